@@ -1,0 +1,21 @@
+package acbl.capability;
+
+import net.minecraft.nbt.NBTTagCompound;
+
+/**
+ * Experience store that takes four values through setters and gives them back as a single NBT
+ * snapshot through geter.
+ */
+public interface IExp {
+	
+	NBTTagCompound geter();
+	
+	void setMelee(double melee);
+	
+	void setHealth(double health);
+	
+	void setRanged(double ranged);
+	
+	void setStealth(double stealth);
+
+}

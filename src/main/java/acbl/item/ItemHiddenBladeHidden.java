@@ -1,0 +1,60 @@
+package acbl.item;
+
+import acbl.common.CreativeTabsLoader;
+
+import java.util.List;
+
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
+
+/**
+ * Counterpart of ItemHiddenBlade: using it swaps the hidden variants in either hand back to
+ * hookBlade and hiddenBlade.
+ */
+public class ItemHiddenBladeHidden extends Item
+{
+	public ItemHiddenBladeHidden()
+	{
+		this.func_77655_b("hidden_blade_hidden");
+		this.field_77777_bU = 1;
+		this.func_77637_a(CreativeTabsLoader.tabACCL);
+	}
+
+	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
+	{
+		ItemStack itemstack = playerIn.func_184586_b(handIn);
+
+		playerIn.func_184598_c(handIn);
+
+		// Fresh stacks, so nothing from the held hidden stacks is kept after the swap.
+		ItemStack hookBladeStack = new ItemStack(ItemLoader.hookBlade);
+		ItemStack hiddenBladeStack = new ItemStack(ItemLoader.hiddenBlade);
+		// Main and off hand are tested separately, so both hands can change in one use.
+		if(playerIn.func_184586_b(EnumHand.MAIN_HAND).func_77973_b() == ItemLoader.hookBladeHidden)
+			playerIn.func_184611_a(EnumHand.MAIN_HAND, hookBladeStack);
+		if(playerIn.func_184586_b(EnumHand.OFF_HAND).func_77973_b() == ItemLoader.hookBladeHidden)
+			playerIn.func_184611_a(EnumHand.OFF_HAND, hookBladeStack);
+
+		if(playerIn.func_184586_b(EnumHand.MAIN_HAND).func_77973_b() == ItemLoader.hiddenBladeHidden)
+			playerIn.func_184611_a(EnumHand.MAIN_HAND, hiddenBladeStack);
+		if(playerIn.func_184586_b(EnumHand.OFF_HAND).func_77973_b() == ItemLoader.hiddenBladeHidden)
+			playerIn.func_184611_a(EnumHand.OFF_HAND, hiddenBladeStack);
+
+		return new ActionResult(EnumActionResult.SUCCESS, itemstack);
+	}
+
+	/**
+	 * Uses the same tooltip key as ItemHiddenBlade, so both variants read alike.
+	 */
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn)
+	{
+		tooltip.add(I18n.func_135052_a("description.hidden_blade"));
+	}
+}
