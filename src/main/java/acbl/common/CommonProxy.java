@@ -6,9 +6,11 @@ import acbl.command.CommandLoader;
 import acbl.entity.EntityLoader;
 import acbl.entity.village.VillagerLoader;
 import acbl.event.EventLoader;
+import acbl.gui.GuiLoader;
 import acbl.item.ItemLoader;
 import acbl.network.SimpleNetworkHandler;
 import acbl.potion.PotionLoader;
+import acbl.sounds.SoundLoader;
 import acbl.tileentity.TileEntityLoader;
 import acbl.world.WorldGeneratorLoader;
 
@@ -34,11 +36,14 @@ public class CommonProxy {
 		new PotionLoader();
 		new VillagerLoader();
 		new TileEntityLoader();
+		new SoundLoader();
 	}
 
 	public void init(FMLInitializationEvent event) {
 		// World generation is set up at init, after preInit has loaded the config.
 		new WorldGeneratorLoader();
+		// The GUI handler is registered against ACBL.instance, which Forge has filled by now.
+		new GuiLoader();
 	}
 
 	public void postInit(FMLPostInitializationEvent event) {

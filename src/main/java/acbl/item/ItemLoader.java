@@ -19,6 +19,7 @@ import acbl.item.weapon.ItemWeaponKhopesh;
 import acbl.item.weapon.ItemWeaponLargeAxe;
 import acbl.item.weapon.ItemWeaponLongSword;
 import acbl.item.weapon.ItemWeaponMace;
+import acbl.item.weapon.ItemWeaponSpear;
 import acbl.item.weapon.ItemWeaponTomahawk;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
@@ -160,7 +161,8 @@ public class ItemLoader {
 			venetianLongsword = new ItemWeaponLongSword("venetian_longsword", 1, -0.3F),
 			captainsSword = new ItemWeaponLongSword("captains_sword", 1.5F, 0.5F),
 			assassinsTomahawk = new ItemWeaponTomahawk("assassins_tomahawk", 1.5F, 0.5F),
-			reaper = new ItemWeaponKhopesh("reaper", 0, 0.5F);
+			reaper = new ItemWeaponKhopesh("reaper", 0, 0.5F),
+			spear = new ItemWeaponSpear("spear", 0, 0);
 
 	/**
 	 * Java runs static initializers in textual order, so this array must stay below every field it
@@ -193,7 +195,7 @@ public class ItemLoader {
 			jacobHelmet, jacobChestplate, jacobLeggings, jacobBoots,
 			manuscriptFragments, poseidonTrident, mjolnir, ropeLauncher, phantomBladeHidden, darts,
 			butcher, judge, starAndMoon, spike, frenchScimitar, venetianLongsword, captainsSword, assassinsTomahawk,
-			reaper};
+			reaper, spear};
 
 	/**
 	 * Registration happens as a side effect of construction. Each new instance runs register()

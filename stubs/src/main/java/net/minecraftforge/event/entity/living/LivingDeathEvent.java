@@ -1,0 +1,19 @@
+// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingDeathEvent (not the real Forge).
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.DamageSource;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
+
+// Cancelling it stops the death.
+@Cancelable
+public class LivingDeathEvent extends LivingEvent {
+	private final DamageSource source;
+
+	public LivingDeathEvent(EntityLivingBase entity, DamageSource source) {
+		super(entity);
+		this.source = source;
+	}
+
+	public DamageSource getSource() { return source; }
+}
