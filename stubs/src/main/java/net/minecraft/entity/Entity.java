@@ -9,6 +9,7 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
@@ -277,6 +278,33 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider
 			field_70133_I = true;
 		}
 		return false;
+	}
+
+	// Moves by the offset. Going down, it stops on top of the first block box on the way and lands: the block's
+	// onFallenUpon gets the distance fallen since the entity was last on the ground.
+	public void func_70091_d(MoverType type, double x, double y, double z)
+	{
+		double toY = field_70163_u + y;
+		BlockPos landed = null;
+		for (int by = (int) Math.floor(field_70163_u); y < 0.0D && landed == null && by >= (int) Math.floor(toY) - 1; --by)
+		{
+			BlockPos pos = new BlockPos(field_70165_t + x, by, field_70161_v + z);
+			IBlockState state = field_70170_p.func_180495_p(pos);
+			AxisAlignedBB box = state.func_177230_c().func_180646_a(state, field_70170_p, pos);
+			if (box != null && by + box.field_72337_e <= field_70163_u && by + box.field_72337_e >= toY)
+			{
+				toY = by + box.field_72337_e;
+				landed = pos;
+			}
+		}
+		field_70143_R += (float) Math.max(0.0D, field_70163_u - toY);
+		func_70107_b(field_70165_t + x, toY, field_70161_v + z);
+		field_70122_E = landed != null;
+		if (landed != null)
+		{
+			field_70170_p.func_180495_p(landed).func_177230_c().func_180658_a(field_70170_p, landed, this, field_70143_R);
+			field_70143_R = 0.0F;
+		}
 	}
 
 	// Landing after a fall; plain entities take nothing from it.
