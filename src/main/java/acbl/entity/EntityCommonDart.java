@@ -44,11 +44,22 @@ public class EntityCommonDart extends AbstractDart
 			if(result.field_72308_g != null && result.field_72308_g != this.field_70250_c
 					&& result.field_72308_g instanceof EntityLivingBase)
 			{
-				result.field_72308_g
-						.func_70097_a(new EntityDamageSourceIndirect("dart", this,
-								this.field_70250_c).func_76349_b(), 4F);
+				this.hitLiving((EntityLivingBase) result.field_72308_g);
 			}
 		}
+	}
+
+	protected void hitLiving(EntityLivingBase target)
+	{
+		target.func_70097_a(new EntityDamageSourceIndirect("dart", this, this.field_70250_c).func_76349_b(), 4F);
+	}
+
+	/**
+	 * The item whose id the hit particles carry.
+	 */
+	protected Item dartItem()
+	{
+		return ItemLoader.darts;
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -65,7 +76,7 @@ public class EntityCommonDart extends AbstractDart
 										(this.field_70146_Z.nextFloat() - 0.5D) * 0.08D,
 										(this.field_70146_Z.nextFloat() - 0.5D) * 0.08D,
 										new int[] { Item
-												.func_150891_b(ItemLoader.darts) });
+												.func_150891_b(this.dartItem()) });
 			}
 		}
 	}

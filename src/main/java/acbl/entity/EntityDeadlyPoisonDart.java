@@ -10,16 +10,12 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EntityDamageSourceIndirect;
-import net.minecraft.util.EnumParticleTypes;
-import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * Dart fired by the phantom blade: 1 damage, then poison V and wither II for 200 ticks.
  */
-public class EntityDeadlyPoisonDart extends AbstractDart
+public class EntityDeadlyPoisonDart extends EntityCommonDart
 {
 	public EntityDeadlyPoisonDart(World worldIn)
 	{
@@ -36,51 +32,21 @@ public class EntityDeadlyPoisonDart extends AbstractDart
 		super(worldIn, x, y, z);
 	}
 
-	protected void func_184549_a(RayTraceResult result)
+	@Override
+	protected void hitLiving(EntityLivingBase target)
 	{
-		if(!this.field_70170_p.field_72995_K)
+		target.func_70097_a(new EntityDamageSourceIndirect("dart", this, this.field_70250_c).func_76349_b(), 1F);
+		target.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 200, 4));
+		target.func_70690_d(new PotionEffect(MobEffects.field_82731_v, 200, 1));
+		if(field_70250_c instanceof EntityPlayer)
 		{
-			this.field_70170_p.func_72960_a(this, (byte) 3);
-			if(result.field_72308_g != this.field_70250_c)
-			{
-				this.life = 0;
-				this.func_70106_y();
-			}
-			if(result.field_72308_g != null && result.field_72308_g != this.field_70250_c
-					&& result.field_72308_g instanceof EntityLivingBase)
-			{
-				result.field_72308_g
-						.func_70097_a(new EntityDamageSourceIndirect("dart", this,
-								this.field_70250_c).func_76349_b(), 1F);
-				((EntityLivingBase) result.field_72308_g)
-						.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 200, 4));
-				((EntityLivingBase) result.field_72308_g)
-						.func_70690_d(new PotionEffect(MobEffects.field_82731_v, 200, 1));
-				if(field_70250_c instanceof EntityPlayer)
-				{
-					new AssassinLevelHelper((EntityPlayer) field_70250_c)
-							.increaseExp(IAssassinLevel.ExpType.RANGED, 10D, 45);
-				}
-			}
+			new AssassinLevelHelper((EntityPlayer) field_70250_c).increaseExp(IAssassinLevel.ExpType.RANGED, 10D, 45);
 		}
 	}
 
-	@SideOnly(Side.CLIENT)
-	public void func_70103_a(byte id)
+	@Override
+	protected Item dartItem()
 	{
-		if(id == 3)
-		{
-			for(int i = 0; i < 8; ++i)
-			{
-				this.field_70170_p
-						.func_175688_a(EnumParticleTypes.ITEM_CRACK, this.field_70165_t,
-								this.field_70163_u, this.field_70161_v, (this.field_70146_Z
-										.nextFloat() - 0.5D) * 0.08D,
-										(this.field_70146_Z.nextFloat() - 0.5D) * 0.08D,
-										(this.field_70146_Z.nextFloat() - 0.5D) * 0.08D,
-										new int[] { Item
-												.func_150891_b(ItemLoader.deadlyPoisonDart) });
-			}
-		}
+		return ItemLoader.deadlyPoisonDart;
 	}
 }
