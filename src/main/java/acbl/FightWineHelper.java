@@ -143,7 +143,7 @@ public class FightWineHelper
 		// Integer division: at difficulty 0 the fixed rate is 90/20 = 4 per call.
 		if(countNPC<7+difficulty)
 		{
-			nowNPC-=(20+10*countA)/20;
+			nowNPC-=(20+10*countNPC)/20;
 		}
 		else
 			nowNPC -= (80+10+difficulty)/20;
