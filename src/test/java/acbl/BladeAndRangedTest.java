@@ -7,6 +7,7 @@ import acbl.potion.PotionLoader;
 
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
@@ -88,18 +89,21 @@ class BladeAndRangedTest
 	}
 
 	@Test
-	void hiddenGunFiresFromFirstBulletStack()
+	void hiddenGunFiresFromFirstBulletStack() throws Exception
 	{
 		EntityPlayerSP p = hold(hiddenGun, 1);
 		ItemStack first = give(3, bullet), second = give(4, bullet);
-		EntityVillager v = mob(2.5D);
+		EntityPlayerMP bob = TestGame.spawn(new EntityPlayerMP(TestGame.server(), TestGame.world(), "Bob"), 0.5D, 64.0D, 2.5D);
 		assertEquals(EnumActionResult.SUCCESS, use(M));
 		assertEquals(1, first.func_190916_E());
 		assertEquals(2, second.func_190916_E());
 		assertTrue(p.func_70644_a(PotionLoader.conflict));
 		assertEquals("acbl:hiddengun", ((SPacketCustomSound) last(p.field_71135_a.sentPackets())).getSoundName());
 		TestGame.tick(3);
-		assertEquals(Math.min(20F, v.func_110138_aP()), lost(v));
+		TestGame.world().func_72900_e(bob);
+		assertEquals("Bob was shot by Player", last(p.receivedMessages()).func_150260_c());
+		assertTrue(LoadingTest.asset("sounds.json").contains("\"hiddengun\":{\"sounds\":[\"acbl:hiddengun\"]"));
+		LoadingTest.asset("sounds/hiddengun.ogg");
 	}
 
 	@Test

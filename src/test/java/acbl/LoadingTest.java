@@ -15,10 +15,15 @@ import acbl.sounds.SoundLoader;
 import acbl.tileentity.TileEntityWineBarrel;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.*;
+import java.util.regex.*;
+
+import com.google.common.io.Resources;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
@@ -45,6 +50,13 @@ class LoadingTest
 	static ResourceLocation rl(String path)
 	{
 		return new ResourceLocation("acbl", path);
+	}
+
+	static String asset(String path) throws IOException
+	{
+		URL url = LoadingTest.class.getResource("/assets/acbl/" + path);
+		assertNotNull(url, path);
+		return Resources.toString(url, StandardCharsets.UTF_8);
 	}
 
 	@Test
@@ -132,6 +144,15 @@ class LoadingTest
 		{
 			assertSame(e.getKey(), ForgeRegistries.ITEMS.getValue(rl(e.getValue())), e.getValue());
 			assertEquals(new ModelResourceLocation(rl(e.getValue()), "inventory"), ModelLoader.getModel(e.getKey(), 0));
+			String model = asset("models/item/" + e.getValue() + ".json");
+			Matcher m = Pattern.compile("\"acbl:(block/\\w+)\"").matcher(model);
+			if (m.find())
+				model = asset("models/" + m.group(1) + ".json");
+			m = Pattern.compile("\"acbl:(\\w+/\\w+)\"").matcher(model);
+			assertTrue(m.find(), model);
+			do
+				asset("textures/" + m.group(1) + ".png");
+			while (m.find());
 		}
 	}
 

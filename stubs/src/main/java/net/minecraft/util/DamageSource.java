@@ -9,6 +9,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentTranslation;
+import net.minecraft.util.text.translation.LanguageMap;
 
 public class DamageSource
 {
@@ -77,13 +78,14 @@ public class DamageSource
 	public DamageSource func_82726_p() { magic = true; return this; }
 	public DamageSource func_94540_d() { explosion = true; return this; }
 
-	// "death.attack.<type>" with the victim's name (and the killer's, when the source has one)
+	// "death.attack.<type>" with the victim's name, or its ".player" key with the killer's too when there is a killer and that key translates
 	public ITextComponent func_151519_b(EntityLivingBase victim)
 	{
 		Entity killer = func_76346_g();
-		if (killer != null)
+		String key = "death.attack." + field_76373_n + ".player";
+		if (killer != null && !LanguageMap.func_74808_a().func_74805_b(key).equals(key))
 		{
-			return new TextComponentTranslation("death.attack." + field_76373_n + ".player", new Object[] {victim.func_70005_c_(), killer.func_70005_c_()});
+			return new TextComponentTranslation(key, new Object[] {victim.func_70005_c_(), killer.func_70005_c_()});
 		}
 		return new TextComponentTranslation("death.attack." + field_76373_n, new Object[] {victim.func_70005_c_()});
 	}
