@@ -199,6 +199,14 @@ class BladeAndRangedTest
 			assertEquals(2, count());
 			assertTrue(lost(v) > 0F);
 			assertSame(Blocks.field_150348_b, w.func_180495_p(pos).func_177230_c());
+			EntityPlayerSP p = TestGame.player();
+			TestGame.tick(1);
+			double y = p.field_70163_u;
+			TestGame.tick(1);
+			assertTrue(y > 64D && y == p.field_70163_u);
+			p.func_184611_a(M, new ItemStack(darts, 3));
+			use(M);
+			assertEquals(0D, last(w.field_72996_f).field_70181_x, 0.05D);
 		}
 		finally
 		{

@@ -207,10 +207,18 @@ class EventKeyTest
 		assertEquals(2, p.func_184614_ca().func_190916_E());
 		assertEquals(1, p.func_184592_cb().func_190916_E());
 		p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemLoader.hookBlade));
-		mc.pressKey(KeyLoader.hookBlade.func_151463_i());
-		assertEquals(0.0D, p.field_70181_x);
-		p.field_70123_F = true;
-		mc.pressKey(KeyLoader.hookBlade.func_151463_i());
-		assertEquals(0.6D, p.field_70181_x);
+		BlockPos wall = new BlockPos(0, 64, 1);
+		TestGame.world().func_175656_a(wall, Blocks.field_150348_b.func_176223_P());
+		double[] y = new double[2];
+		for (int i = 0; i < 2; i++)
+		{
+			p.field_70179_y = i;
+			TestGame.tick(1);
+			mc.pressKey(KeyLoader.hookBlade.func_151463_i());
+			TestGame.tick(1);
+			y[i] = p.field_70163_u;
+		}
+		TestGame.world().func_175698_g(wall);
+		assertArrayEquals(new double[] {64.0D, 64.6D}, y, 1.0E-9D);
 	}
 }

@@ -83,6 +83,8 @@ class WineGameTest
 		GuiScreen bet = drinker(p, ContainerDrinker.BET);
 		assertTrue(bet instanceof ContainerBet.Gui);
 		p.field_71070_bA.func_82846_b(p, 28);
+		TestGame.tick(1);
+		assertEquals(5, ((GuiContainer) bet).field_147002_h.func_75139_a(0).func_75211_c().func_190916_E());
 		bet.clickButton(0);
 		assertTrue(mc.field_71462_r instanceof ContainerSingleWineGame.Gui);
 		assertEquals(0, emeralds(p));

@@ -280,10 +280,20 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider
 		return false;
 	}
 
-	// Moves by the offset. Going down, it stops on top of the first block box on the way and lands: the block's
-	// onFallenUpon gets the distance fallen since the entity was last on the ground.
+	// Moves by the offset: up, then along x, then z, each part stopping at the face of the first block box on its
+	// way (a horizontal part cut short sets collidedHorizontally). Going down, it stops on top of the first block
+	// box on the way and lands: the block's onFallenUpon gets the distance fallen since the entity was last on the ground.
 	public void func_70091_d(MoverType type, double x, double y, double z)
 	{
+		if (y > 0.0D)
+		{
+			y = clip(func_174813_aQ(), 0.0D, y, 0.0D);
+		}
+		double toX = clip(func_174813_aQ().func_72317_d(0.0D, Math.max(0.0D, y), 0.0D), x, 0.0D, 0.0D);
+		double toZ = clip(func_174813_aQ().func_72317_d(toX, Math.max(0.0D, y), 0.0D), 0.0D, 0.0D, z);
+		field_70123_F = toX != x || toZ != z;
+		x = toX;
+		z = toZ;
 		double toY = field_70163_u + y;
 		BlockPos landed = null;
 		for (int by = (int) Math.floor(field_70163_u); y < 0.0D && landed == null && by >= (int) Math.floor(toY) - 1; --by)
@@ -305,6 +315,23 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider
 			field_70170_p.func_180495_p(landed).func_177230_c().func_180658_a(field_70170_p, landed, this, field_70143_R);
 			field_70143_R = 0.0F;
 		}
+	}
+
+	// How far the box may go by an offset along one axis before it meets the face of a block box ahead.
+	private double clip(AxisAlignedBB box, double x, double y, double z)
+	{
+		double d = x + y + z;
+		for (AxisAlignedBB b : field_70170_p.func_184144_a(this, box.func_72321_a(x, y, z)))
+		{
+			double gap = x != 0.0D ? (d > 0.0D ? b.field_72340_a - box.field_72336_d : b.field_72336_d - box.field_72340_a)
+					: y != 0.0D ? (d > 0.0D ? b.field_72338_b - box.field_72337_e : b.field_72337_e - box.field_72338_b)
+					: (d > 0.0D ? b.field_72339_c - box.field_72334_f : b.field_72334_f - box.field_72339_c);
+			if (gap * d >= 0.0D && Math.abs(gap) < Math.abs(d))
+			{
+				d = gap;
+			}
+		}
+		return d;
 	}
 
 	// Landing after a fall; plain entities take nothing from it.

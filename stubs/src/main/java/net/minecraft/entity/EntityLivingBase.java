@@ -174,9 +174,15 @@ public abstract class EntityLivingBase extends Entity
 		func_70097_a(DamageSource.field_76380_i, 4.0F);
 	}
 
-	// Movement is not simulated; subclasses hook their per-tick behaviour here.
+	// The motion moves the entity once and is used up: no inertia, drag or gravity. Subclasses hook their
+	// per-tick behaviour here.
 	public void func_70636_d()
 	{
+		if (field_70159_w != 0.0D || field_70181_x != 0.0D || field_70179_y != 0.0D)
+		{
+			func_70091_d(MoverType.SELF, field_70159_w, field_70181_x, field_70179_y);
+			func_70016_h(0.0D, 0.0D, 0.0D);
+		}
 	}
 
 	// What is held and worn adds its attribute modifiers; what left the slot takes its own away.

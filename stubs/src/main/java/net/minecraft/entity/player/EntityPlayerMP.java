@@ -96,24 +96,44 @@ public class EntityPlayerMP extends EntityPlayer implements IContainerListener
 	// In one process the tracked value goes straight to this player's open client screen, if it shows that window.
 	public void func_71112_a(Container container, int id, int value)
 	{
+		Container shown = shownWindow(container);
+		if (shown != null)
+		{
+			shown.func_75137_b(id, value);
+		}
+	}
+
+	public void func_71110_a(Container container, NonNullList<ItemStack> items)
+	{
+		for (int i = 0; i < items.size(); ++i)
+		{
+			func_71111_a(container, i, items.get(i));
+		}
+	}
+
+	// A slot's stack reaches the same slot of the client screen's container; a slot already showing it (both
+	// sides look at the player's own inventory) is left alone.
+	public void func_71111_a(Container container, int slot, ItemStack stack)
+	{
+		Container shown = shownWindow(container);
+		if (shown != null && slot < shown.field_75151_b.size() && !ItemStack.func_77989_b(shown.func_75139_a(slot).func_75211_c(), stack))
+		{
+			shown.func_75139_a(slot).func_75215_d(stack.func_77946_l());
+		}
+	}
+
+	private Container shownWindow(Container container)
+	{
 		Minecraft mc = Minecraft.func_71410_x();
 		if (mc.field_71439_g == this && mc.field_71462_r instanceof GuiContainer)
 		{
 			Container shown = ((GuiContainer) mc.field_71462_r).field_147002_h;
 			if (shown != null && shown.field_75152_c == container.field_75152_c)
 			{
-				shown.func_75137_b(id, value);
+				return shown;
 			}
 		}
-	}
-
-	// Slot contents need no sending: both sides' containers look at the same inventories.
-	public void func_71110_a(Container container, NonNullList<ItemStack> items)
-	{
-	}
-
-	public void func_71111_a(Container container, int slot, ItemStack stack)
-	{
+		return null;
 	}
 
 	// After a respawn the new player takes over what carries across (all of it when nothing was lost).

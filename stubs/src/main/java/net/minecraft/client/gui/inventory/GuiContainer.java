@@ -8,7 +8,9 @@ import net.minecraft.inventory.Slot;
 
 /**
  * A screen over a client-side container. The server's container stays the player's open
- * container (both sides share one player object here), so this one is not put there.
+ * container (both sides share one player object here), so this one is not put there; nor is it
+ * closed with the screen, as that player's world is the server's and its close would hand out again
+ * what the server's container holds.
  */
 public abstract class GuiContainer extends GuiScreen {
 	public Container field_147002_h;
@@ -52,12 +54,6 @@ public abstract class GuiContainer extends GuiScreen {
 			if (this.field_146297_k.field_71462_r == this)
 				this.field_146297_k.func_147108_a((GuiScreen) null);
 		}
-	}
-
-	@Override
-	public void func_146281_b() {
-		if (this.field_146297_k.field_71439_g != null)
-			this.field_147002_h.func_75134_a(this.field_146297_k.field_71439_g);
 	}
 
 	@Override
