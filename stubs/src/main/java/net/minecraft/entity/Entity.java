@@ -15,7 +15,6 @@ import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -39,9 +38,6 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider
 	private static int nextEntityID;
 	private int field_145783_c;
 	public World field_70170_p;
-	public double field_70169_q;
-	public double field_70167_r;
-	public double field_70166_s;
 	public double field_70165_t;
 	public double field_70163_u;
 	public double field_70161_v;
@@ -56,8 +52,6 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider
 	public float field_70131_O = 1.8F;
 	public boolean field_70122_E;
 	public boolean field_70123_F;
-	public boolean field_70133_I;
-	public boolean field_70160_al;
 	public boolean field_70128_L;
 	public float field_70143_R;
 	public float field_70138_W;
@@ -85,8 +79,6 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider
 		this.capabilities = ForgeEventFactory.gatherCapabilities(this);
 	}
 
-	public int func_145782_y() { return field_145783_c; }
-
 	// ---- position, size, rotation
 
 	public void func_70105_a(float width, float height)
@@ -104,9 +96,6 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch)
 	{
-		this.field_70169_q = x;
-		this.field_70167_r = y;
-		this.field_70166_s = z;
 		this.field_70177_z = yaw;
 		this.field_70125_A = pitch;
 		this.field_70126_B = yaw;
@@ -158,7 +147,6 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider
 		field_70159_w += x;
 		field_70181_x += y;
 		field_70179_y += z;
-		field_70160_al = true;
 	}
 
 	public void func_70016_h(double x, double y, double z)
@@ -178,9 +166,6 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider
 	public void func_70030_z()
 	{
 		++field_70173_aa;
-		field_70169_q = field_70165_t;
-		field_70167_r = field_70163_u;
-		field_70166_s = field_70161_v;
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
 		if (field_190534_ay > 0)
@@ -229,7 +214,6 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider
 		}
 	}
 
-	public void func_70066_B() { field_190534_ay = 0; }
 	public boolean func_70027_ad() { return !field_70178_ae && field_190534_ay > 0; }
 	public int func_70086_ai() { return air; }
 	public void func_70050_g(int air) { this.air = air; }
@@ -237,7 +221,6 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider
 	public void func_184195_f(boolean glowing) { this.glowing = glowing; }
 	public boolean func_189652_ae() { return noGravity; }
 	public void func_189654_d(boolean noGravity) { this.noGravity = noGravity; }
-	public void func_184224_h(boolean invulnerable) { this.invulnerable = invulnerable; }
 	public boolean func_184222_aU() { return true; }
 	public boolean func_70067_L() { return false; }
 	public boolean func_70075_an() { return true; }
@@ -273,10 +256,6 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider
 
 	public boolean func_70097_a(DamageSource source, float amount)
 	{
-		if (!func_180431_b(source))
-		{
-			field_70133_I = true;
-		}
 		return false;
 	}
 
@@ -352,15 +331,6 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider
 
 	// ---- items and equipment
 
-	public ItemStack func_184582_a(EntityEquipmentSlot slot)
-	{
-		return ItemStack.field_190927_a;
-	}
-
-	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack)
-	{
-	}
-
 	@Nullable
 	public EntityItem func_145779_a(Item item, int count)
 	{
@@ -406,7 +376,6 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider
 	public void func_145747_a(ITextComponent message) { }
 	public boolean func_70003_b(int permLevel, String commandName) { return false; }
 	public World func_130014_f_() { return field_70170_p; }
-	public Entity func_174793_f() { return this; }
 
 	@Nullable
 	public MinecraftServer func_184102_h()

@@ -49,16 +49,11 @@ public abstract class EntityLivingBase extends Entity
 	protected float field_110153_bc;
 	protected boolean field_70729_aU;
 	protected int field_70718_bc;
-	protected EntityPlayer field_70717_bb;
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
 	protected int field_184628_bn;
 	private EnumHand activeHand = EnumHand.MAIN_HAND;
 	public boolean field_82175_bq;
-	public EnumHand field_184622_au;
 	public int field_110158_av;
-	public float field_70733_aJ;
-	public float field_70759_as;
-	public float field_70761_aq;
 
 	public EntityLivingBase(World worldIn)
 	{
@@ -151,7 +146,7 @@ public abstract class EntityLivingBase extends Entity
 		}
 		if (field_70737_aN > 0) --field_70737_aN;
 		if (field_70172_ad > 0) --field_70172_ad;
-		if (field_70718_bc > 0) --field_70718_bc; else field_70717_bb = null;
+		if (field_70718_bc > 0) --field_70718_bc;
 		if (health <= 0.0F)
 		{
 			func_70609_aI();
@@ -270,21 +265,6 @@ public abstract class EntityLivingBase extends Entity
 		}
 	}
 
-	public boolean func_70674_bp()
-	{
-		boolean removed = false;
-		for (PotionEffect effect : new ArrayList<PotionEffect>(activePotionsMap.values()))
-		{
-			if (!MinecraftForge.EVENT_BUS.post(new PotionEvent.PotionRemoveEvent(this, effect.func_188419_a())))
-			{
-				activePotionsMap.remove(effect.func_188419_a());
-				func_70688_c(effect);
-				removed = true;
-			}
-		}
-		return removed;
-	}
-
 	// Forge: removes every effect the item cures (milk cures the ordinary ones).
 	public void curePotionEffects(ItemStack curativeItem)
 	{
@@ -354,7 +334,6 @@ public abstract class EntityLivingBase extends Entity
 		if (attacker instanceof EntityPlayer)
 		{
 			field_70718_bc = 100;
-			field_70717_bb = (EntityPlayer) attacker;
 		}
 		if (fresh && attacker != null)
 		{
@@ -439,7 +418,6 @@ public abstract class EntityLivingBase extends Entity
 		{
 			return;
 		}
-		field_70160_al = true;
 		double len = Math.sqrt(xRatio * xRatio + zRatio * zRatio);
 		field_70159_w = field_70159_w / 2.0D - xRatio / len * strength;
 		field_70179_y = field_70179_y / 2.0D - zRatio / len * strength;
@@ -547,7 +525,6 @@ public abstract class EntityLivingBase extends Entity
 
 	public boolean func_184587_cr() { return !field_184627_bm.func_190926_b(); }
 	public ItemStack func_184607_cu() { return field_184627_bm; }
-	public EnumHand func_184600_cs() { return activeHand; }
 
 	public void func_184602_cy()
 	{
@@ -561,7 +538,6 @@ public abstract class EntityLivingBase extends Entity
 		{
 			field_110158_av = -1;
 			field_82175_bq = true;
-			field_184622_au = hand;
 		}
 	}
 
@@ -581,7 +557,6 @@ public abstract class EntityLivingBase extends Entity
 		{
 			field_110158_av = 0;
 		}
-		field_70733_aJ = (float) field_110158_av / (float) length;
 	}
 
 	// ---- NBT

@@ -14,7 +14,6 @@ public abstract class Container {
 	protected List<IContainerListener> field_75149_d = new ArrayList<>();
 
 	protected Slot func_75146_a(Slot slot) {
-		slot.field_75222_d = this.field_75151_b.size();
 		this.field_75151_b.add(slot);
 		this.field_75153_a.add(ItemStack.field_190927_a);
 		return slot;
@@ -66,38 +65,5 @@ public abstract class Container {
 
 	public Slot func_75139_a(int index) {
 		return this.field_75151_b.get(index);
-	}
-
-	/** mergeItemStack: moves stack into slots start..end-1, first onto equal stacks, then into empty slots. */
-	protected boolean func_75135_a(ItemStack stack, int start, int end, boolean reverse) {
-		boolean moved = false;
-		if (stack.func_77985_e()) {
-			for (int i = reverse ? end - 1 : start; !stack.func_190926_b() && (reverse ? i >= start : i < end); i += reverse ? -1 : 1) {
-				Slot slot = this.field_75151_b.get(i);
-				ItemStack there = slot.func_75211_c();
-				if (!there.func_190926_b() && there.func_77969_a(stack) && ItemStack.func_77970_a(stack, there)) {
-					int room = Math.min(slot.func_178170_b(there), stack.func_77976_d()) - there.func_190916_E();
-					int n = Math.min(room, stack.func_190916_E());
-					if (n > 0) {
-						there.func_190917_f(n);
-						stack.func_190918_g(n);
-						slot.func_75218_e();
-						moved = true;
-					}
-				}
-			}
-		}
-		for (int i = reverse ? end - 1 : start; !stack.func_190926_b() && (reverse ? i >= start : i < end); i += reverse ? -1 : 1) {
-			Slot slot = this.field_75151_b.get(i);
-			if (!slot.func_75216_d() && slot.func_75214_a(stack)) {
-				int n = Math.min(stack.func_190916_E(), slot.func_178170_b(stack));
-				ItemStack put = stack.func_77946_l();
-				put.func_190920_e(n);
-				stack.func_190918_g(n);
-				slot.func_75215_d(put);
-				moved = true;
-			}
-		}
-		return moved;
 	}
 }

@@ -1,13 +1,11 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.inventory.Slot (not the real game).
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public class Slot {
 	private final int field_75225_a;
 	public final IInventory field_75224_c;
-	public int field_75222_d;
 	public int field_75223_e;
 	public int field_75221_f;
 
@@ -37,30 +35,5 @@ public class Slot {
 
 	public void func_75218_e() {
 		field_75224_c.func_70296_d();
-	}
-
-	public int func_75219_a() {
-		return field_75224_c.func_70297_j_();
-	}
-
-	public int func_178170_b(ItemStack stack) {
-		return Math.min(func_75219_a(), stack.func_77976_d());
-	}
-
-	public ItemStack func_75209_a(int amount) {
-		return field_75224_c.func_70298_a(field_75225_a, amount);
-	}
-
-	public ItemStack func_190901_a(EntityPlayer player, ItemStack stack) {
-		func_75218_e();
-		return stack;
-	}
-
-	public boolean func_82869_a(EntityPlayer player) {
-		return true;
-	}
-
-	public int getSlotIndex() {
-		return field_75225_a;
 	}
 }

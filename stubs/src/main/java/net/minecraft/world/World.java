@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -35,7 +34,7 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 // One dimension: blocks by position (air where none is set, no terrain), tile entities, entities and
-// players. Sounds and particles are only recorded. Chunks hold nothing; a chunk is only "generated"
+// players. Sounds and particles go nowhere. Chunks hold nothing; a chunk is only "generated"
 // once, when the Forge world generators run for it.
 public class World implements IBlockAccess
 {
@@ -49,17 +48,10 @@ public class World implements IBlockAccess
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
 	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<BlockPos, TileEntity>();
 	private final Set<Long> generatedChunks = new HashSet<Long>();
-	private final List<World.PlayedSound> playedSounds = new ArrayList<World.PlayedSound>();
-	private final List<World.SpawnedParticle> spawnedParticles = new ArrayList<World.SpawnedParticle>();
 	private EnumDifficulty difficulty = EnumDifficulty.NORMAL;
 	private BlockPos spawnPoint = new BlockPos(0, 64, 0);
 	private long totalWorldTime;
 	private MinecraftServer server;
-
-	public World()
-	{
-		this(new WorldProvider(DimensionType.OVERWORLD), false);
-	}
 
 	public World(WorldProvider provider, boolean isRemote)
 	{
@@ -89,7 +81,6 @@ public class World implements IBlockAccess
 	}
 
 	public BlockPos func_175694_M() { return spawnPoint; }
-	public void func_175652_B(BlockPos pos) { this.spawnPoint = pos; }
 	public int func_181545_F() { return 63; }
 
 	// ---- blocks and tile entities
@@ -196,18 +187,6 @@ public class World implements IBlockAccess
 			if (b != null && (b = b.func_186670_a(p)).func_72326_a(box)) list.add(b);
 		}
 		return list;
-	}
-
-	public boolean func_184143_b(AxisAlignedBB box)
-	{
-		return !func_184144_a(null, box).isEmpty();
-	}
-
-	public boolean func_72953_d(AxisAlignedBB box)
-	{
-		for (BlockPos p : blocksNear(box))
-			if (func_180495_p(p).func_185904_a().func_76224_d() && new AxisAlignedBB(p).func_72326_a(box)) return true;
-		return false;
 	}
 
 	// Positions of the set blocks around the box (one block of margin).
@@ -330,18 +309,9 @@ public class World implements IBlockAccess
 
 	public <T extends Entity> List<T> func_72872_a(Class<? extends T> type, AxisAlignedBB box)
 	{
-		return func_175647_a(type, box, EntitySelectors.field_180132_d);
-	}
-
-	public <T extends Entity> List<T> func_175647_a(Class<? extends T> type, AxisAlignedBB box, @Nullable Predicate<? super T> filter)
-	{
 		List<T> list = new ArrayList<T>();
 		for (Entity e : field_72996_f)
-		{
-			if (!type.isInstance(e) || !e.func_174813_aQ().func_72326_a(box)) continue;
-			T t = type.cast(e);
-			if (filter == null || filter.apply(t)) list.add(t);
-		}
+			if (type.isInstance(e) && e.func_174813_aQ().func_72326_a(box) && EntitySelectors.field_180132_d.apply(e)) list.add(type.cast(e));
 		return list;
 	}
 
@@ -366,24 +336,15 @@ public class World implements IBlockAccess
 		return explosion;
 	}
 
-	// ---- sounds and particles (recorded only)
+	// ---- sounds and particles (nothing plays or draws them)
 
 	public void func_184148_a(@Nullable EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch)
 	{
-		playedSounds.add(new World.PlayedSound(player, x, y, z, sound, category, volume, pitch));
 	}
 
 	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... params)
 	{
-		spawnedParticles.add(new World.SpawnedParticle(type, x, y, z, 1, xSpeed, ySpeed, zSpeed, 0.0D, params));
 	}
-
-	// Stand-in helpers: what was played and spawned so far (the lists may be cleared).
-	public List<World.PlayedSound> playedSounds() { return playedSounds; }
-
-	public List<World.SpawnedParticle> spawnedParticles() { return spawnedParticles; }
-
-	protected void recordParticle(World.SpawnedParticle particle) { spawnedParticles.add(particle); }
 
 	// ---- ticking and generation
 
@@ -414,61 +375,5 @@ public class World implements IBlockAccess
 	{
 		if (field_72995_K || !generatedChunks.add(((long) chunkX << 32) | (chunkZ & 0xFFFFFFFFL))) return;
 		GameRegistry.generateWorld(chunkX, chunkZ, this);
-	}
-
-	public static class PlayedSound
-	{
-		public final EntityPlayer player;
-		public final double x, y, z;
-		public final SoundEvent sound;
-		public final SoundCategory category;
-		public final float volume, pitch;
-
-		public PlayedSound(@Nullable EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch)
-		{
-			this.player = player;
-			this.x = x;
-			this.y = y;
-			this.z = z;
-			this.sound = sound;
-			this.category = category;
-			this.volume = volume;
-			this.pitch = pitch;
-		}
-
-		@Override
-		public String toString()
-		{
-			return sound.func_187503_a() + " [" + category.func_187948_a() + "] at (" + x + ", " + y + ", " + z + ") volume " + volume + " pitch " + pitch;
-		}
-	}
-
-	public static class SpawnedParticle
-	{
-		public final EnumParticleTypes type;
-		public final double x, y, z;
-		public final int count;
-		public final double xSpeed, ySpeed, zSpeed, speed;
-		public final int[] params;
-
-		public SpawnedParticle(EnumParticleTypes type, double x, double y, double z, int count, double xSpeed, double ySpeed, double zSpeed, double speed, int... params)
-		{
-			this.type = type;
-			this.x = x;
-			this.y = y;
-			this.z = z;
-			this.count = count;
-			this.xSpeed = xSpeed;
-			this.ySpeed = ySpeed;
-			this.zSpeed = zSpeed;
-			this.speed = speed;
-			this.params = params;
-		}
-
-		@Override
-		public String toString()
-		{
-			return type.func_179346_b() + " x" + count + " at (" + x + ", " + y + ", " + z + ") " + Arrays.toString(params);
-		}
 	}
 }

@@ -27,9 +27,8 @@ public class WorldServer extends World
 		return null;
 	}
 
-	// The game sends these to the players near; the stand-in records one entry with the count.
+	// The game sends these to the players near; here nothing draws them.
 	public void func_175739_a(EnumParticleTypes type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed, int... params)
 	{
-		recordParticle(new World.SpawnedParticle(type, x, y, z, count, xOffset, yOffset, zOffset, speed, params));
 	}
 }

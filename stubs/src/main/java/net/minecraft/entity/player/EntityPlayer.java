@@ -2,8 +2,6 @@
 package net.minecraft.entity.player;
 
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.UUID;
 
 import javax.annotation.Nullable;
@@ -40,7 +38,6 @@ public abstract class EntityPlayer extends EntityLivingBase
 	protected FoodStats field_71100_bB = new FoodStats();
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	private final CooldownTracker cooldownTracker = new CooldownTracker();
-	private final Map<StatBase, Integer> stats = new HashMap<StatBase, Integer>();
 	public BlockPos field_71081_bT;
 	private final String name;
 
@@ -84,20 +81,8 @@ public abstract class EntityPlayer extends EntityLivingBase
 	public CooldownTracker func_184811_cZ() { return cooldownTracker; }
 	public FoodStats func_71024_bL() { return field_71100_bB; }
 
-	public void func_71029_a(StatBase stat) { func_71064_a(stat, 1); }
-
-	public void func_71064_a(StatBase stat, int amount)
-	{
-		Integer old = stats.get(stat);
-		stats.put(stat, (old == null ? 0 : old) + amount);
-	}
-
-	// Stand-in helper: how often a statistic was counted.
-	public int statValue(StatBase stat)
-	{
-		Integer value = stats.get(stat);
-		return value == null ? 0 : value;
-	}
+	// Statistics are not kept.
+	public void func_71029_a(StatBase stat) { }
 
 	// ---- tick
 
@@ -231,12 +216,6 @@ public abstract class EntityPlayer extends EntityLivingBase
 	public boolean func_191521_c(ItemStack stack)
 	{
 		return field_71071_by.func_70441_a(stack);
-	}
-
-	@Nullable
-	public EntityItem func_71019_a(ItemStack stack, boolean traceItem)
-	{
-		return func_146097_a(stack, false, traceItem);
 	}
 
 	// Thrown from the chest: scattered in a random direction, or forward along the look.

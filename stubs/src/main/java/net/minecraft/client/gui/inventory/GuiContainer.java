@@ -55,17 +55,4 @@ public abstract class GuiContainer extends GuiScreen {
 				this.field_146297_k.func_147108_a((GuiScreen) null);
 		}
 	}
-
-	@Override
-	public boolean func_73868_f() {
-		return false;
-	}
-
-	public int getGuiLeft() {
-		return field_147003_i;
-	}
-
-	public int getGuiTop() {
-		return field_147009_r;
-	}
 }
