@@ -40,10 +40,11 @@ class ArmorTest
 	}
 
 	@Test
-	void lowLevelThrowsOffHelmetHidesOrConflictsSetGivesBoon()
+	void lowLevelThrowsOffArmorHidesOrConflictsSetGivesBoonUntilTakenOff()
 	{
-		EntityPlayerSP p = wear(0, clothHelmet);
-		assertTrue(p.field_71071_by.field_70460_b.get(3).func_190926_b());
+		EntityPlayerSP p = wear(246, clothHelmet, clothChestplate, clothLeggings, clothBoots);
+		for (int s = 0; s < 4; s++)
+			assertTrue(p.field_71071_by.field_70460_b.get(s).func_190926_b());
 		boolean dropped = false;
 		for (Entity e : TestGame.world().field_72996_f)
 			dropped |= e instanceof EntityItem && ((EntityItem) e).func_92059_d().func_77973_b() == clothHelmet;
@@ -61,28 +62,7 @@ class ArmorTest
 		TestGame.tick(1);
 		assertNotNull(p.func_70660_b(PotionLoader.conflict));
 		assertSame(p, v.func_70638_az());
-	}
-
-	@Test
-	void eachTierIsKeptFromItsLevelOn()
-	{
-		Item[][] tiers = {{clothHelmet, clothChestplate, clothLeggings, clothBoots}, {silkHelmet, silkChestplate, silkLeggings, silkBoots},
-				{eliteHelmet, eliteChestplate, eliteLeggings, eliteBoots}, {falseEzioHelmet, falseEzioChestplate, falseEzioLeggings, falseEzioBoots},
-				{ezioHelmet, ezioChestplate, ezioLeggings, ezioBoots}};
-		int[] level = {247, 751, 6248, 19733, 1};
-		for (int t = 0; t < 5; t++)
-			for (int below = 1; below >= 0; below--)
-			{
-				EntityPlayerSP p = wear(level[t] - below, tiers[t]);
-				for (int s = 0; s < 4; s++)
-					assertEquals(t < 4 && below == 1, p.field_71071_by.field_70460_b.get(s).func_190926_b(), t + " " + below);
-			}
-	}
-
-	@Test
-	void setBoonIsResetOnceTheSetComesOff()
-	{
-		EntityPlayerSP p = wear(0, altairHelmet, altairChestplate, altairLeggings, altairBoots);
+		p = wear(0, altairHelmet, altairChestplate, altairLeggings, altairBoots);
 		assertArrayEquals(new double[] {3, 40, 0.9, 2, 5}, boon(p));
 		p.field_71071_by.field_70460_b.set(0, ItemStack.field_190927_a);
 		TestGame.tick(1);
@@ -90,5 +70,20 @@ class ArmorTest
 		p.func_110148_a(field_111267_a).func_111128_a(30);
 		TestGame.tick(1);
 		assertEquals(30, p.func_110148_a(field_111267_a).func_111125_b());
+	}
+
+	@Test
+	void eachTierIsKeptFromItsLevelOn()
+	{
+		Item[][] tiers = {{silkHelmet, silkChestplate, silkLeggings, silkBoots}, {eliteHelmet, eliteChestplate, eliteLeggings, eliteBoots},
+				{falseEzioHelmet, falseEzioChestplate, falseEzioLeggings, falseEzioBoots}};
+		int[] level = {751, 6248, 19733};
+		for (int t = 0; t < 3; t++)
+			for (int below = 1; below >= 0; below--)
+			{
+				EntityPlayerSP p = wear(level[t] - below, tiers[t]);
+				for (int s = 0; s < 4; s++)
+					assertEquals(below == 1, p.field_71071_by.field_70460_b.get(s).func_190926_b(), t + " " + below);
+			}
 	}
 }

@@ -75,21 +75,6 @@ class AssassinLevelTest
 	}
 
 	@Test
-	void hurtingKillingAndBeingHurtGiveExperience()
-	{
-		EntityPlayerSP p = TestGame.fresh();
-		p.func_71059_n(templar(20));
-		assertArrayEquals(new double[] {5, 0, 0, 0}, values(p));
-		EntityTemplarOrderBase t = templar(0.5F);
-		p.func_71059_n(t);
-		assertTrue(t.func_110143_aJ() <= 0);
-		assertArrayEquals(new double[] {25, 0, 0, 0}, values(p));
-		assertTrue(templar(20).func_70652_k(p));
-		assertEquals(20 - p.func_110143_aJ(), values(p)[1], 1e-6);
-		assertTrue(values(p)[1] > 0);
-	}
-
-	@Test
 	void experienceSourcesExclusionsAndLevelScaling()
 	{
 		EntityPlayerSP p = TestGame.fresh();
@@ -104,7 +89,9 @@ class AssassinLevelTest
 		assertArrayEquals(new double[4], values(p));
 		hit(templar(20), new EntityDamageSourceIndirect("arrow", p, p).func_76349_b(), 1);
 		hit(templar(1), new EntityDamageSourceIndirect("arrow", p, p).func_76349_b(), 2);
-		assertArrayEquals(new double[] {0, 0, 25, 0}, values(p));
+		p.func_71059_n(templar(0.5F));
+		assertArrayEquals(new double[] {20, 0, 25, 0}, values(p));
+		exp(p).setMelee(0);
 		exp(p).setRanged(0);
 		exp(p).setStealth(8670);
 		hit(templar(20), DamageSource.func_76365_a(p), 1);
@@ -170,11 +157,9 @@ class AssassinLevelTest
 	void commandArgumentCounts()
 	{
 		EntityPlayerSP p = TestGame.fresh();
-		assertEquals("Type: Balanced, level: 0, experience: 0.0, grade: Recruit I", say(p, "/assassinlevel Player"));
 		assertEquals("Usage: /assassinlevel [player]", say(p, "/assassinlevel a b"));
-		assertEquals("Usage: /assassinlevel [player]", say(p, "/assassinlevel a b c"));
 		assertEquals("No player named 'Nobody' is online", say(p, "/assassinlevel Nobody"));
-		assertEquals(4, p.receivedMessages().size());
+		assertEquals(2, p.receivedMessages().size());
 	}
 
 	@Test

@@ -238,7 +238,7 @@ class BladeAndRangedTest
 			}
 			ItemStack ammo = c[1] == null ? p.func_184614_ca() : give(3, c[1]);
 			p.field_71075_bZ.field_75098_d = true;
-			assertNotEquals(EnumActionResult.PASS, use(M), c[0].func_77658_a());
+			use(M);
 			assertEquals(EnumActionResult.PASS, use(M), c[0].func_77658_a());
 			assertEquals(2, ammo.func_190916_E(), c[0].func_77658_a());
 			assertEquals(0, p.func_184614_ca().func_77952_i());

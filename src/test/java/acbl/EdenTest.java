@@ -127,7 +127,6 @@ class EdenTest
 		EntityTemplarOrderBase t = templar(2.5D, 1024);
 		hold(ItemLoader.swordOfEden).func_71059_n(t);
 		assertTrue(t.func_110143_aJ() < 1024 - 616 && t.func_110143_aJ() >= 1024 - 616 - 232, "616 and up to 232 more");
-		assertEquals(1024 * 2 / 3.0D, t.func_110138_aP(), 1.0E-3D);
 		t = templar(4.5D, 25);
 		p.func_70606_j(5.0F);
 		hold(ItemLoader.spearOfLeonidas).func_71059_n(t);

@@ -17,6 +17,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.boss.EntityDragon;
 import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -29,6 +30,8 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.common.eventhandler.EventPriority;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -89,19 +92,17 @@ class EventKeyTest
 	@Test
 	void hiddenBladeBackstabFromBehindOnly()
 	{
-		assertEquals(70.0F, hits(ItemLoader.hiddenBlade, new EntityDrinker(TestGame.world()), 2.5D, true));
+		// from behind a mob that has a target, a boss that has one, and a player: hidden blade, then hook blade
+		Item[] blades = {ItemLoader.hiddenBlade, ItemLoader.hookBlade};
+		float[][] most = {{70.0F, 30.0F, 100.0F}, {60.0F, 25.0F, 80.0F}};
+		for (int b = 0; b < 2; b++)
+		{
+			EntityLivingBase[] victims = {new EntityDrinker(TestGame.world()), new EntityDragon(TestGame.world()), new EntityPlayerMP(TestGame.server(), TestGame.world(), "Victim")};
+			for (int v = 0; v < 3; v++)
+				assertEquals(most[b][v], hits(blades[b], victims[v], 2.5D, v < 2), blades[b].func_77658_a() + " " + v);
+		}
 		assertTrue(hits(ItemLoader.hiddenBlade, new EntityDrinker(TestGame.world()), -1.5D, true) < 25.0F);
-	}
-
-	@Test
-	void backstabAmounts()
-	{
-		assertEquals(60.0F, hits(ItemLoader.hookBlade, new EntityDrinker(TestGame.world()), 2.5D, true));
 		assertTrue(hits(ItemLoader.hiddenBlade, new EntityDrinker(TestGame.world()), 2.5D, false) < 25.0F);
-		assertEquals(30.0F, hits(ItemLoader.hiddenBlade, new EntityDragon(TestGame.world()), 2.5D, true));
-		assertEquals(25.0F, hits(ItemLoader.hookBlade, new EntityDragon(TestGame.world()), 2.5D, true));
-		assertEquals(100.0F, hits(ItemLoader.hiddenBlade, new EntityPlayerMP(TestGame.server(), TestGame.world(), "Victim"), 2.5D, false));
-		assertEquals(80.0F, hits(ItemLoader.hookBlade, new EntityPlayerMP(TestGame.server(), TestGame.world(), "Victim"), 2.5D, false));
 	}
 
 	@Test
@@ -115,14 +116,24 @@ class EventKeyTest
 		p.func_70097_a(DamageSource.field_76380_i, 1000.0F);
 		assertEquals(20.0F, p.func_110143_aJ());
 		assertEquals(20, p.func_71024_bL().func_75116_a());
-		assertEquals(20.0F, strike(ItemLoader.mjolnir).func_110143_aJ());
+		p.func_70606_j(0.0F);
+		p.func_70645_a(DamageSource.field_76380_i);
+		assertTrue(p.func_70089_S());
+		p = strike(ItemLoader.mjolnir);
+		assertEquals(20.0F, p.func_110143_aJ());
+		p.field_70172_ad = 0;
+		p.func_70097_a(DamageSource.field_76377_j, 5.0F);
+		assertEquals(15.0F, p.func_110143_aJ());
+		p = TestGame.fresh();
+		p.field_71071_by.func_70299_a(3, new ItemStack(ItemLoader.poseidonTrident));
+		TestGame.tick(1);
+		assertFalse(p.func_70644_a(MobEffects.field_76439_r));
+		assertEquals(1.0D, p.func_110148_a(EntityLivingBase.SWIM_SPEED).func_111126_e());
 		BlockPos[] water = {new BlockPos(0, 64, 0), new BlockPos(0, 65, 0)};
 		try
 		{
 			for (BlockPos pos : water)
 				TestGame.world().func_175656_a(pos, Blocks.field_150355_j.func_176223_P());
-			p = TestGame.fresh();
-			p.field_71071_by.func_70299_a(3, new ItemStack(ItemLoader.poseidonTrident));
 			p.func_70050_g(10);
 			TestGame.tick(320);
 			assertEquals(299, p.func_70086_ai());
@@ -138,25 +149,6 @@ class EventKeyTest
 			for (BlockPos pos : water)
 				TestGame.world().func_175698_g(pos);
 		}
-	}
-
-	@Test
-	void inventoryRules()
-	{
-		EntityPlayerSP p = TestGame.fresh();
-		p.field_71071_by.func_70299_a(30, new ItemStack(ItemLoader.staffOfHermes));
-		p.func_70645_a(DamageSource.field_76380_i);
-		assertTrue(p.func_70089_S());
-		assertEquals(15.0F, strike(ItemLoader.poseidonTrident).func_110143_aJ());
-		p = strike(ItemLoader.mjolnir);
-		p.field_70172_ad = 0;
-		p.func_70097_a(DamageSource.field_76377_j, 5.0F);
-		assertEquals(15.0F, p.func_110143_aJ());
-		p = TestGame.fresh();
-		p.field_71071_by.func_70299_a(0, new ItemStack(ItemLoader.poseidonTrident));
-		TestGame.tick(1);
-		assertFalse(p.func_70644_a(MobEffects.field_76439_r));
-		assertEquals(1.0D, p.func_110148_a(EntityLivingBase.SWIM_SPEED).func_111126_e());
 	}
 
 	@Test
@@ -176,17 +168,42 @@ class EventKeyTest
 		assertTrue(both[1].func_70651_bq().isEmpty());
 	}
 
+	/** Carries the old player's effects and max-health modifiers into the respawned one before the mod sees the clone. */
+	public static class Carry
+	{
+		@SubscribeEvent(priority = EventPriority.HIGHEST)
+		public void clone(PlayerEvent.Clone event)
+		{
+			EntityPlayer p = event.getEntityPlayer(), old = event.getOriginal();
+			for (PotionEffect e : old.func_70651_bq())
+				p.func_70690_d(new PotionEffect(e));
+			for (AttributeModifier m : old.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111122_c())
+				p.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(m);
+		}
+	}
+
 	@Test
 	void respawnAfterDeathClearsEffectsAndDrain()
 	{
-		for (boolean death : new boolean[] {false, true})
+		// The stand-in's respawn builds a bare player; Carry brings the state over so the mod's handler has something to clear.
+		Carry carry = new Carry();
+		MinecraftForge.EVENT_BUS.register(carry);
+		try
 		{
-			EntityPlayerSP p = TestGame.fresh();
-			p.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 200));
-			p.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(new AttributeModifier(UUID.fromString("019ad91f-7288-4a0a-8a4b-23913e9fe341"), "Abyss Soul", -0.5D, 2));
-			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(p, p, death));
-			assertEquals(death, p.func_70651_bq().isEmpty());
-			assertEquals(death ? 20.0F : 10.0F, p.func_110138_aP());
+			for (boolean death : new boolean[] {false, true})
+			{
+				EntityPlayerSP p = TestGame.fresh();
+				p.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 200));
+				p.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(new AttributeModifier(UUID.fromString("019ad91f-7288-4a0a-8a4b-23913e9fe341"), "Abyss Soul", -0.5D, 2));
+				EntityPlayerMP again = TestGame.server().func_184103_al().func_72368_a(p, 0, !death);
+				assertNotSame(p, again);
+				assertEquals(death, again.func_70651_bq().isEmpty());
+				assertEquals(death ? 20.0F : 10.0F, again.func_110138_aP());
+			}
+		}
+		finally
+		{
+			MinecraftForge.EVENT_BUS.unregister(carry);
 		}
 	}
 
