@@ -3,23 +3,10 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
-// Kept in its owner's target list; the stand-in keeps no revenge timer, so it never starts.
+// Kept in its owner's task list; the stand-in runs no AI.
 public class EntityAIHurtByTarget extends EntityAITarget
 {
-	private final boolean entityCallsForHelp;
-	private final Class<?>[] excludedReinforcementTypes;
-
 	public EntityAIHurtByTarget(EntityCreature owner, boolean entityCallsForHelp, Class<?>... excludedReinforcementTypes)
 	{
-		super(owner, true);
-		this.entityCallsForHelp = entityCallsForHelp;
-		this.excludedReinforcementTypes = excludedReinforcementTypes;
-		this.func_75248_a(1);
-	}
-
-	@Override
-	public boolean func_75250_a()
-	{
-		return false;
 	}
 }

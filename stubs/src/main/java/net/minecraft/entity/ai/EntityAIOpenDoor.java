@@ -3,21 +3,10 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
-// Kept in its owner's task list; the stand-in moves nothing, so it never starts.
+// Kept in its owner's task list; the stand-in runs no AI.
 public class EntityAIOpenDoor extends EntityAIBase
 {
-	protected final EntityLiving owner;
-	protected final boolean closeDoor;
-
 	public EntityAIOpenDoor(EntityLiving owner, boolean shouldClose)
 	{
-		this.owner = owner;
-		this.closeDoor = shouldClose;
-	}
-
-	@Override
-	public boolean func_75250_a()
-	{
-		return false;
 	}
 }

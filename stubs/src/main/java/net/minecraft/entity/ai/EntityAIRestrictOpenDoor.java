@@ -3,19 +3,10 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
-// Kept in its owner's task list; the stand-in moves nothing, so it never starts.
+// Kept in its owner's task list; the stand-in runs no AI.
 public class EntityAIRestrictOpenDoor extends EntityAIBase
 {
-	protected final EntityCreature owner;
-
 	public EntityAIRestrictOpenDoor(EntityCreature owner)
 	{
-		this.owner = owner;
-	}
-
-	@Override
-	public boolean func_75250_a()
-	{
-		return false;
 	}
 }

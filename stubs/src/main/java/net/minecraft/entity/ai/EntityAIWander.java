@@ -3,22 +3,10 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
-// Kept in its owner's task list; the stand-in moves nothing, so it never starts.
+// Kept in its owner's task list; the stand-in runs no AI.
 public class EntityAIWander extends EntityAIBase
 {
-	protected final EntityCreature owner;
-	protected final double speed;
-
 	public EntityAIWander(EntityCreature owner, double speed)
 	{
-		this.owner = owner;
-		this.speed = speed;
-		this.func_75248_a(1);
-	}
-
-	@Override
-	public boolean func_75250_a()
-	{
-		return false;
 	}
 }
