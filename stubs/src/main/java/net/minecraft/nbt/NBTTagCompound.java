@@ -4,7 +4,6 @@ package net.minecraft.nbt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -24,7 +23,6 @@ public class NBTTagCompound extends NBTBase
 	}
 
 	public void func_74774_a(String key, byte v) { tagMap.put(key, new NBTTagByte(v)); }
-	public void func_74777_a(String key, short v) { tagMap.put(key, new NBTTagShort(v)); }
 	public void func_74768_a(String key, int v) { tagMap.put(key, new NBTTagInt(v)); }
 	public void func_74772_a(String key, long v) { tagMap.put(key, new NBTTagLong(v)); }
 	public void func_74776_a(String key, float v) { tagMap.put(key, new NBTTagFloat(v)); }
@@ -32,40 +30,10 @@ public class NBTTagCompound extends NBTBase
 	public void func_74778_a(String key, String v) { tagMap.put(key, new NBTTagString(v)); }
 	public void func_74757_a(String key, boolean v) { func_74774_a(key, (byte) (v ? 1 : 0)); }
 
-	public void func_186854_a(String key, UUID id)
-	{
-		func_74772_a(key + "Most", id.getMostSignificantBits());
-		func_74772_a(key + "Least", id.getLeastSignificantBits());
-	}
-
-	@Nullable
-	public UUID func_186857_a(String key)
-	{
-		return new UUID(func_74763_f(key + "Most"), func_74763_f(key + "Least"));
-	}
-
-	public boolean func_186855_b(String key)
-	{
-		return func_150297_b(key + "Most", 99) && func_150297_b(key + "Least", 99);
-	}
-
 	@Nullable
 	public NBTBase func_74781_a(String key) { return tagMap.get(key); }
 
-	public byte func_150299_b(String key)
-	{
-		NBTBase tag = tagMap.get(key);
-		return tag == null ? 0 : tag.func_74732_a();
-	}
-
 	public boolean func_74764_b(String key) { return tagMap.containsKey(key); }
-
-	// Type 99 matches any number.
-	public boolean func_150297_b(String key, int type)
-	{
-		int id = func_150299_b(key);
-		return id == type || (type == 99 && id >= 1 && id <= 6);
-	}
 
 	private NBTPrimitive number(String key)
 	{
@@ -74,7 +42,6 @@ public class NBTTagCompound extends NBTBase
 	}
 
 	public byte func_74771_c(String key) { NBTPrimitive n = number(key); return n == null ? 0 : n.func_150290_f(); }
-	public short func_74765_d(String key) { NBTPrimitive n = number(key); return n == null ? 0 : n.func_150289_e(); }
 	public int func_74762_e(String key) { NBTPrimitive n = number(key); return n == null ? 0 : n.func_150287_d(); }
 	public long func_74763_f(String key) { NBTPrimitive n = number(key); return n == null ? 0L : n.func_150291_c(); }
 	public float func_74760_g(String key) { NBTPrimitive n = number(key); return n == null ? 0.0F : n.func_150288_h(); }
@@ -106,21 +73,7 @@ public class NBTTagCompound extends NBTBase
 
 	public void func_82580_o(String key) { tagMap.remove(key); }
 
-	@Override
 	public boolean func_82582_d() { return tagMap.isEmpty(); }
-
-	// Copies the other compound's tags in; compounds under the same key are merged.
-	public void func_179237_a(NBTTagCompound other)
-	{
-		for (Map.Entry<String, NBTBase> e : other.tagMap.entrySet())
-		{
-			NBTBase mine = tagMap.get(e.getKey());
-			if (e.getValue() instanceof NBTTagCompound && mine instanceof NBTTagCompound)
-				((NBTTagCompound) mine).func_179237_a((NBTTagCompound) e.getValue());
-			else
-				tagMap.put(e.getKey(), e.getValue().func_74737_b());
-		}
-	}
 
 	@Override
 	public NBTTagCompound func_74737_b()

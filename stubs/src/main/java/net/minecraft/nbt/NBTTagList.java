@@ -30,7 +30,6 @@ public class NBTTagList extends NBTBase implements Iterable<NBTBase>
 
 	public int func_150303_d() { return tagType; }
 
-	@Override
 	public boolean func_82582_d() { return tagList.isEmpty(); }
 
 	@Override

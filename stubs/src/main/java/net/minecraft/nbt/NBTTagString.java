@@ -5,11 +5,6 @@ public class NBTTagString extends NBTBase
 {
 	private final String data;
 
-	public NBTTagString()
-	{
-		this("");
-	}
-
 	public NBTTagString(String data)
 	{
 		if (data == null) throw new NullPointerException("Null string not allowed");
@@ -23,9 +18,6 @@ public class NBTTagString extends NBTBase
 
 	@Override
 	public NBTTagString func_74737_b() { return new NBTTagString(data); }
-
-	@Override
-	public boolean func_82582_d() { return data.isEmpty(); }
 
 	@Override
 	public boolean equals(Object o) { return o instanceof NBTTagString && data.equals(((NBTTagString) o).data); }
