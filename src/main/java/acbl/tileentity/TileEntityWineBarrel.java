@@ -18,7 +18,7 @@ public class TileEntityWineBarrel extends TileEntity {
 	@Override
 	public NBTTagCompound func_189515_b(NBTTagCompound nbt) {
 		super.func_189515_b(nbt);
-		nbt.func_74782_a("compound", this.compound);
+		nbt.func_74782_a("compound", this.compound.func_74737_b());
 		return nbt;
 	}
 
