@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.entity.EntityAgeable (not the real game).
 package net.minecraft.entity;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
@@ -14,13 +12,6 @@ public abstract class EntityAgeable extends EntityCreature
 	{
 		super(worldIn);
 	}
-
-	@Nullable
-	public abstract EntityAgeable func_90011_a(EntityAgeable mate);
-
-	public int func_70874_b() { return field_175504_a; }
-	public void func_70873_a(int age) { field_175504_a = age; }
-	public boolean func_70631_g_() { return field_175504_a < 0; }
 
 	// Children grow up one tick at a time; adults count their breeding wait down.
 	public void func_70636_d()

@@ -76,7 +76,6 @@ public class EntityVillager extends EntityAgeable implements IMerchant
 	private int careerId;
 	private int careerLevel;
 	private MerchantRecipeList buyingList;
-	private EntityPlayer customer;
 
 	public EntityVillager(World worldIn)
 	{
@@ -113,16 +112,6 @@ public class EntityVillager extends EntityAgeable implements IMerchant
 		careerLevel = 0;
 		buyingList = null;
 	}
-
-	@Nullable
-	public VillagerRegistry.VillagerProfession getProfessionForge()
-	{
-		return prof;
-	}
-
-	// Stand-in helpers: the career (counted from 1, 0 before the first offers) and the level reached.
-	public int getCareerId() { return careerId; }
-	public int getCareerLevel() { return careerLevel; }
 
 	@Nullable
 	public MerchantRecipeList func_70934_b(EntityPlayer player)
@@ -175,15 +164,7 @@ public class EntityVillager extends EntityAgeable implements IMerchant
 		}
 	}
 
-	public void func_70932_a_(@Nullable EntityPlayer player) { customer = player; }
-	@Nullable public EntityPlayer func_70931_l_() { return customer; }
-	public World func_190670_t_() { return field_70170_p; }
 	protected boolean func_70692_ba() { return false; }
-
-	public EntityVillager func_90011_a(EntityAgeable mate)
-	{
-		return new EntityVillager(field_70170_p, func_70946_n());
-	}
 
 	public void func_70014_b(NBTTagCompound nbt)
 	{

@@ -3,10 +3,7 @@ package net.minecraftforge.fml.common.registry;
 
 import java.util.*;
 
-import net.minecraft.entity.IMerchant;
 import net.minecraft.entity.passive.EntityVillager;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.village.MerchantRecipeList;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class VillagerRegistry {
@@ -19,18 +16,11 @@ public class VillagerRegistry {
 	}
 
 	public static class VillagerProfession extends IForgeRegistryEntry.Impl<VillagerProfession> {
-		private final ResourceLocation texture;
-		private final ResourceLocation zombieTexture;
 		private final List<VillagerCareer> careers = new ArrayList<>();
 
 		public VillagerProfession(String name, String texture, String zombie) {
 			setRegistryName(name);
-			this.texture = new ResourceLocation(texture);
-			this.zombieTexture = new ResourceLocation(zombie);
 		}
-
-		public ResourceLocation getSkin() { return texture; }
-		public ResourceLocation getZombieSkin() { return zombieTexture; }
 
 		// Ids past the last career give the last one.
 		public VillagerCareer getCareer(int id) {
@@ -41,28 +31,14 @@ public class VillagerRegistry {
 
 		public int getRandomCareer(Random rand) { return careers.isEmpty() ? 0 : rand.nextInt(careers.size()); }
 
-		public List<VillagerCareer> getCareers() { return Collections.unmodifiableList(careers); }
-
-		private int register(VillagerCareer career) {
-			careers.add(career);
-			return careers.size() - 1;
-		}
 	}
 
 	public static class VillagerCareer {
-		private final VillagerProfession profession;
-		private final String name;
-		private final int id;
 		private final List<List<EntityVillager.ITradeList>> trades = new ArrayList<>();
 
 		public VillagerCareer(VillagerProfession parent, String name) {
-			this.profession = parent;
-			this.name = name;
-			this.id = parent.register(this);
+			parent.careers.add(this);
 		}
-
-		public String getName() { return name; }
-		public int getId() { return id; }
 
 		// Level counts from 1.
 		public VillagerCareer addTrade(int level, EntityVillager.ITradeList... tradeList) {
@@ -77,12 +53,5 @@ public class VillagerRegistry {
 		public List<EntityVillager.ITradeList> getTrades(int level) { return level >= 1 && level <= trades.size() ? Collections.unmodifiableList(trades.get(level - 1)) : null; }
 
 		public int getMaxLevel() { return trades.size(); }
-
-		// Stand-in helper: adds the offers of every level from 1 to the villager's level.
-		public void fillRecipes(IMerchant merchant, MerchantRecipeList list, Random rand, int level) {
-			for (int l = 1; l <= Math.min(level, trades.size()); l++)
-				for (EntityVillager.ITradeList t : trades.get(l - 1))
-					t.func_190888_a(merchant, list, rand);
-		}
 	}
 }
