@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.block.Block (not the real game).
 package net.minecraft.block;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
@@ -26,19 +24,12 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public static final AxisAlignedBB field_185506_k = null;
 
 	protected final Material field_149764_J;
-	protected float field_149782_v;
 	protected float field_149781_w;
 	private String field_149770_b;
-	private CreativeTabs field_149772_a;
 	private final IBlockState[] states = new IBlockState[16];
-	private final Map<String, Integer> harvestLevels = new HashMap<>();
 
 	public Block(Material material) {
 		this.field_149764_J = material;
-	}
-
-	public static Item func_150898_a(Block block) {
-		return Item.func_150898_a(block);
 	}
 
 	// --- states: one shared state per metadata value
@@ -97,7 +88,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public Block func_149711_c(float hardness) {
-		this.field_149782_v = hardness;
 		if (this.field_149781_w < hardness * 5.0F)
 			this.field_149781_w = hardness * 5.0F;
 		return this;
@@ -113,12 +103,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public Block func_149647_a(CreativeTabs tab) {
-		this.field_149772_a = tab;
 		return this;
-	}
-
-	public CreativeTabs func_149708_J() {
-		return this.field_149772_a;
 	}
 
 	public Material func_149688_o(IBlockState state) {
@@ -180,31 +165,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public void setHarvestLevel(String toolClass, int level) {
-		if (level < 0)
-			harvestLevels.remove(toolClass);
-		else
-			harvestLevels.put(toolClass, level);
-	}
-
-	public void setHarvestLevel(String toolClass, int level, IBlockState state) {
-		setHarvestLevel(toolClass, level);
-	}
-
-	public String getHarvestTool(IBlockState state) {
-		return harvestLevels.isEmpty() ? null : harvestLevels.keySet().iterator().next();
-	}
-
-	public int getHarvestLevel(IBlockState state) {
-		String tool = getHarvestTool(state);
-		return tool == null ? -1 : harvestLevels.get(tool);
 	}
 
 	public boolean isLeaves(IBlockState state, IBlockAccess world, BlockPos pos) {
 		return state.func_185904_a() == Material.field_151584_j;
-	}
-
-	public boolean isAir(IBlockState state, IBlockAccess world, BlockPos pos) {
-		return state.func_185904_a() == Material.field_151579_a;
 	}
 
 	@Override

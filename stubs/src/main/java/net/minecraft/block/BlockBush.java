@@ -9,10 +9,6 @@ import net.minecraft.world.IBlockAccess;
 
 /** Plants: no collision box, not a full or opaque cube. */
 public class BlockBush extends Block {
-	public BlockBush() {
-		this(Material.field_151585_k);
-	}
-
 	public BlockBush(Material material) {
 		super(material);
 	}
@@ -24,11 +20,6 @@ public class BlockBush extends Block {
 
 	@Override
 	public boolean func_149662_c(IBlockState state) {
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d(IBlockState state) {
 		return false;
 	}
 }

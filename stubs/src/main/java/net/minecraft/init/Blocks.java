@@ -9,18 +9,16 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 
 public class Blocks {
-	public static final Block field_150350_a = block("air", new Clear(Material.field_151579_a, false), false);
+	public static final Block field_150350_a = block("air", new Clear(Material.field_151579_a), false);
 	public static final Block field_150348_b = block("stone", new Block(Material.field_151576_e), true); // STONE
-	public static final Block field_150349_c = block("grass", new Block(Material.field_151577_b), true); // GRASS
-	public static final Block field_150346_d = block("dirt", new Block(Material.field_151578_c), true); // DIRT
-	public static final Block field_150355_j = block("water", new Clear(Material.field_151586_h, false), false);
-	public static final Block field_150353_l = block("lava", new Clear(Material.field_151587_i, false), false);
-	public static final Block field_150362_t = block("leaves", new Clear(Material.field_151584_j, true), true); // LEAVES
+	public static final Block field_150355_j = block("water", new Clear(Material.field_151586_h), false);
+	public static final Block field_150353_l = block("lava", new Clear(Material.field_151587_i), false);
+	public static final Block field_150362_t = block("leaves", new Clear(Material.field_151584_j), true); // LEAVES
 	public static final Block field_150329_H = block("tallgrass", new BlockBush(Material.field_151582_l), true); // TALLGRASS
 	public static final Block field_150325_L = block("wool", new Block(Material.field_151580_n), true);
 	public static final Block field_150339_S = block("iron_block", new Block(Material.field_151573_f), true);
 	public static final Block field_150426_aN = block("glowstone", new Block(Material.field_151592_s), true);
-	public static final Block field_180407_aO = block("oak_fence", new Clear(Material.field_151575_d, false), true);
+	public static final Block field_180407_aO = block("oak_fence", new Clear(Material.field_151575_d), true);
 
 	private static Block block(String name, Block block, boolean withItem) {
 		block.setRegistryName("minecraft:" + name);
@@ -32,21 +30,13 @@ public class Blocks {
 
 	/** A block that is not an opaque cube (air, liquids, leaves, fences). */
 	private static class Clear extends Block {
-		private final boolean fullCube;
-
-		Clear(Material material, boolean fullCube) {
+		Clear(Material material) {
 			super(material);
-			this.fullCube = fullCube;
 		}
 
 		@Override
 		public boolean func_149662_c(IBlockState state) {
 			return false;
-		}
-
-		@Override
-		public boolean func_149686_d(IBlockState state) {
-			return fullCube;
 		}
 	}
 }

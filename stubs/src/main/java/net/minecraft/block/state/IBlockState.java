@@ -22,10 +22,6 @@ public interface IBlockState {
 		return func_177230_c().func_149662_c(this);
 	}
 
-	default boolean func_185917_h() {
-		return func_177230_c().func_149686_d(this);
-	}
-
 	default AxisAlignedBB func_185890_d(IBlockAccess world, BlockPos pos) {
 		return func_177230_c().func_180646_a(this, world, pos);
 	}

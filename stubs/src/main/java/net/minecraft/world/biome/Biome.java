@@ -1,25 +1,20 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.world.biome.Biome (not the real game).
 package net.minecraft.world.biome;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-// A vanilla biome by id and name, with its spawn lists per creature type.
+// A vanilla biome by id and name.
 public class Biome extends IForgeRegistryEntry.Impl<Biome>
 {
 	private static final Map<Integer, Biome> BY_ID = new HashMap<Integer, Biome>();
 	private final int id;
 	private final String biomeName;
-	private final Map<EnumCreatureType, List<Biome.SpawnListEntry>> spawnLists = new HashMap<EnumCreatureType, List<Biome.SpawnListEntry>>();
 
 	static
 	{
@@ -55,52 +50,9 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome>
 		return BY_ID.get(id);
 	}
 
-	public static int func_185362_a(Biome biome)
-	{
-		return biome.id;
-	}
-
-	public String func_185359_l()
-	{
-		return biomeName;
-	}
-
-	public List<Biome.SpawnListEntry> func_76747_a(EnumCreatureType type)
-	{
-		List<Biome.SpawnListEntry> list = spawnLists.get(type);
-		if (list == null)
-		{
-			list = new ArrayList<Biome.SpawnListEntry>();
-			spawnLists.put(type, list);
-		}
-		return list;
-	}
-
 	@Override
 	public String toString()
 	{
 		return biomeName + "(" + id + ")";
-	}
-
-	public static class SpawnListEntry
-	{
-		public Class<? extends EntityLiving> field_76300_b;
-		public int field_76292_a;
-		public int field_76301_c;
-		public int field_76299_d;
-
-		public SpawnListEntry(Class<? extends EntityLiving> entityClass, int weight, int minGroupCount, int maxGroupCount)
-		{
-			this.field_76300_b = entityClass;
-			this.field_76292_a = weight;
-			this.field_76301_c = minGroupCount;
-			this.field_76299_d = maxGroupCount;
-		}
-
-		@Override
-		public String toString()
-		{
-			return field_76300_b.getSimpleName() + "*(" + field_76301_c + "-" + field_76299_d + "):" + field_76292_a;
-		}
 	}
 }
