@@ -5,7 +5,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemAxe;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemShield;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 
 public class Items {
@@ -17,10 +16,6 @@ public class Items {
 	public static final Item field_151166_bC = Item.vanilla("emerald", new Item());
 	public static final Item field_151117_aB = Item.vanilla("milk_bucket", new Item().func_77625_d(1));
 	public static final Item field_185159_cQ = Item.vanilla("shield", new ItemShield()); // SHIELD
-
-	static {
-		Item.ToolMaterial.IRON.setRepairItem(new ItemStack(field_151042_j));
-	}
 
 	private static class Axe extends ItemAxe {
 		Axe(Item.ToolMaterial material, float damage, float speed) {

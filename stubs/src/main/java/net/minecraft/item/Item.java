@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +40,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	protected int field_77777_bU = 64;
 	private int field_77699_b;
 	private String field_77774_bZ;
-	private CreativeTabs field_77701_a;
 
 	public Item() {
 	}
@@ -117,12 +115,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public Item func_77637_a(CreativeTabs tab) {
-		this.field_77701_a = tab;
 		return this;
-	}
-
-	public CreativeTabs func_77640_w() {
-		return this.field_77701_a;
 	}
 
 	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
@@ -174,11 +167,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	// Forge
-	public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
-		return null;
-	}
-
-	// Forge
 	public boolean canDisableShield(ItemStack stack, ItemStack shield, EntityLivingBase entity, EntityLivingBase attacker) {
 		return this instanceof ItemAxe;
 	}
@@ -195,41 +183,19 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	/** Vanilla tool tiers; Forge's EnumHelper.addToolMaterial makes more through the public constructor. */
 	public static final class ToolMaterial {
-		private static final List<ToolMaterial> VALUES = new ArrayList<>();
-		public static final ToolMaterial WOOD = new ToolMaterial("WOOD", 0, 59, 2.0F, 0.0F, 15);
-		public static final ToolMaterial STONE = new ToolMaterial("STONE", 1, 131, 4.0F, 1.0F, 5);
 		public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14);
-		public static final ToolMaterial DIAMOND = new ToolMaterial("DIAMOND", 3, 1561, 8.0F, 3.0F, 10);
 		public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
 
 		private final String name;
-		private final int harvestLevel;
 		private final int maxUses;
 		private final float efficiency;
 		private final float attackDamage;
-		private final int enchantability;
-		private ItemStack repairMaterial = ItemStack.field_190927_a;
 
 		public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
 			this.name = name;
-			this.harvestLevel = harvestLevel;
 			this.maxUses = maxUses;
 			this.efficiency = efficiency;
 			this.attackDamage = damage;
-			this.enchantability = enchantability;
-			synchronized (VALUES) {
-				VALUES.add(this);
-			}
-		}
-
-		public static ToolMaterial[] values() {
-			synchronized (VALUES) {
-				return VALUES.toArray(new ToolMaterial[0]);
-			}
-		}
-
-		public String name() {
-			return name;
 		}
 
 		public int func_77997_a() {
@@ -242,25 +208,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 		public float func_78000_c() {
 			return attackDamage;
-		}
-
-		public int func_77996_d() {
-			return harvestLevel;
-		}
-
-		public int func_77995_e() {
-			return enchantability;
-		}
-
-		// Forge
-		public ToolMaterial setRepairItem(ItemStack stack) {
-			this.repairMaterial = stack;
-			return this;
-		}
-
-		// Forge
-		public ItemStack getRepairItemStack() {
-			return repairMaterial;
 		}
 
 		@Override

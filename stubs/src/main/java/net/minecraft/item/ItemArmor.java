@@ -3,13 +3,10 @@ package net.minecraft.item;
 
 import com.google.common.collect.Multimap;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.SoundEvents;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
@@ -30,26 +27,14 @@ public class ItemArmor extends Item {
 
 	public final EntityEquipmentSlot field_77881_a;
 	public final int field_77879_b;
-	public final float field_189415_e;
-	public final int field_77880_c;
 	private final ArmorMaterial field_77878_bZ;
 
 	public ItemArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot slot) {
 		this.field_77878_bZ = material;
 		this.field_77881_a = slot;
-		this.field_77880_c = renderIndex;
 		this.field_77879_b = material.func_78044_b(slot);
-		this.field_189415_e = material.func_189416_e();
 		this.func_77656_e(material.func_78046_a(slot));
 		this.field_77777_bU = 1;
-	}
-
-	public ArmorMaterial func_82812_d() {
-		return field_77878_bZ;
-	}
-
-	public EntityEquipmentSlot func_185083_B_() {
-		return field_77881_a;
 	}
 
 	@Override
@@ -83,48 +68,17 @@ public class ItemArmor extends Item {
 
 	/** Armor tiers; Forge's EnumHelper.addArmorMaterial makes new ones through the public constructor. */
 	public static final class ArmorMaterial {
-		private static final List<ArmorMaterial> VALUES = new ArrayList<>();
-		public static final ArmorMaterial LEATHER = new ArmorMaterial("LEATHER", "leather", 5, new int[] {1, 2, 3, 1}, 15,
-				SoundEvents.field_187728_s, 0.0F);
-		public static final ArmorMaterial CHAIN = new ArmorMaterial("CHAIN", "chainmail", 15, new int[] {1, 4, 5, 2}, 12,
-				SoundEvents.field_187713_n, 0.0F);
-		public static final ArmorMaterial IRON = new ArmorMaterial("IRON", "iron", 15, new int[] {2, 5, 6, 2}, 9,
-				SoundEvents.field_187725_r, 0.0F);
-		public static final ArmorMaterial DIAMOND = new ArmorMaterial("DIAMOND", "diamond", 33, new int[] {3, 6, 8, 3}, 10,
-				SoundEvents.field_187716_o, 2.0F);
-
 		private final String enumName;
-		private final String name;
 		private final int maxDamageFactor;
 		private final int[] damageReductionAmountArray;
-		private final int enchantability;
-		private final SoundEvent soundEvent;
-		private final float toughness;
 		private ItemStack repairMaterial = ItemStack.field_190927_a;
 
 		/** Arguments in the order of Forge's EnumHelper.addArmorMaterial. */
 		public ArmorMaterial(String enumName, String textureName, int durability, int[] reductionAmounts, int enchantability,
 				SoundEvent soundOnEquip, float toughness) {
 			this.enumName = enumName;
-			this.name = textureName;
 			this.maxDamageFactor = durability;
 			this.damageReductionAmountArray = reductionAmounts;
-			this.enchantability = enchantability;
-			this.soundEvent = soundOnEquip;
-			this.toughness = toughness;
-			synchronized (VALUES) {
-				VALUES.add(this);
-			}
-		}
-
-		public static ArmorMaterial[] values() {
-			synchronized (VALUES) {
-				return VALUES.toArray(new ArmorMaterial[0]);
-			}
-		}
-
-		public String name() {
-			return enumName;
 		}
 
 		public int func_78046_a(EntityEquipmentSlot slot) {
@@ -133,22 +87,6 @@ public class ItemArmor extends Item {
 
 		public int func_78044_b(EntityEquipmentSlot slot) {
 			return damageReductionAmountArray[slot.func_188454_b()];
-		}
-
-		public int func_78045_a() {
-			return enchantability;
-		}
-
-		public SoundEvent func_185017_b() {
-			return soundEvent;
-		}
-
-		public String func_179242_c() {
-			return name;
-		}
-
-		public float func_189416_e() {
-			return toughness;
 		}
 
 		// Forge

@@ -9,12 +9,10 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 
 /** An axe: a melee item whose hit can disable a raised shield (Item.canDisableShield). */
 public class ItemAxe extends Item {
-	protected final Item.ToolMaterial field_77862_b;
 	protected float field_77865_bY;
 	protected float field_185065_c;
 
 	protected ItemAxe(Item.ToolMaterial material, float damage, float speed) {
-		this.field_77862_b = material;
 		this.field_77865_bY = damage;
 		this.field_185065_c = speed;
 		this.field_77777_bU = 1;

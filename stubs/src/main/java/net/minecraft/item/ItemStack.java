@@ -26,10 +26,6 @@ public final class ItemStack {
 	private int field_77991_e;
 	private NBTTagCompound field_77990_d;
 
-	public ItemStack(Block block) {
-		this(block, 1);
-	}
-
 	public ItemStack(Block block, int count) {
 		this(block, count, 0);
 	}
@@ -111,10 +107,6 @@ public final class ItemStack {
 		return this.field_77991_e;
 	}
 
-	public void func_77964_b(int damage) {
-		this.field_77991_e = Math.max(0, damage);
-	}
-
 	public int func_77958_k() {
 		return func_77973_b().getMaxDamage(this);
 	}
@@ -159,10 +151,6 @@ public final class ItemStack {
 		return this.field_77990_d != null && this.field_77990_d.func_74764_b("ench");
 	}
 
-	public boolean func_77962_s() {
-		return func_77973_b().func_77636_d(this);
-	}
-
 	public Multimap<String, AttributeModifier> func_111283_C(EntityEquipmentSlot slot) {
 		return func_77973_b().getAttributeModifiers(slot, this);
 	}
@@ -200,10 +188,6 @@ public final class ItemStack {
 	public boolean func_77969_a(ItemStack other) {
 		return !other.func_190926_b() && this.field_151002_e == other.field_151002_e
 				&& this.field_77991_e == other.field_77991_e;
-	}
-
-	public static boolean func_179545_c(ItemStack a, ItemStack b) {
-		return a == b || (!a.func_190926_b() && !b.func_190926_b() && a.func_77969_a(b));
 	}
 
 	public static boolean func_77970_a(ItemStack a, ItemStack b) {

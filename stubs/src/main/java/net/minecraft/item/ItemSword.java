@@ -9,35 +9,17 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 
 public class ItemSword extends Item {
 	private final float field_150934_a;
-	private final Item.ToolMaterial field_150933_b;
 
 	public ItemSword(Item.ToolMaterial material) {
-		this.field_150933_b = material;
 		this.field_77777_bU = 1;
 		this.func_77656_e(material.func_77997_a());
 		this.field_150934_a = 3.0F + material.func_78000_c();
-	}
-
-	public float func_150931_i() {
-		return this.field_150933_b.func_78000_c();
-	}
-
-	public String func_150932_j() {
-		return this.field_150933_b.toString();
 	}
 
 	@Override
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 		stack.func_77972_a(1, attacker);
 		return true;
-	}
-
-	@Override
-	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-		ItemStack mat = this.field_150933_b.getRepairItemStack();
-		if (!mat.func_190926_b() && mat.func_77973_b() == repair.func_77973_b())
-			return true;
-		return super.func_82789_a(toRepair, repair);
 	}
 
 	@Override
