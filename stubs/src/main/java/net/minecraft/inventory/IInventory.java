@@ -3,15 +3,11 @@ package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
 
-/** The four slot accessors are required; the others have plain defaults built on them. */
+/** The two slot accessors are required; the others have plain defaults built on them. */
 public interface IInventory {
-	int func_70302_i_();
-
 	ItemStack func_70301_a(int index);
 
 	void func_70299_a(int index, ItemStack stack);
-
-	ItemStack func_70304_b(int index);
 
 	/** decrStackSize: splits up to count items off the slot. */
 	default ItemStack func_70298_a(int index, int count) {

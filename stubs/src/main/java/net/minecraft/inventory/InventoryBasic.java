@@ -5,34 +5,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
 public class InventoryBasic implements IInventory {
-	private String field_70483_a;
-	private final int field_70481_b;
 	private final NonNullList<ItemStack> field_70482_c;
-	private boolean field_94051_e;
 
 	public InventoryBasic(String title, boolean customName, int size) {
-		this.field_70483_a = title;
-		this.field_94051_e = customName;
-		this.field_70481_b = size;
 		this.field_70482_c = NonNullList.<ItemStack>func_191197_a(size, ItemStack.field_190927_a);
-	}
-
-	public String func_70005_c_() {
-		return field_70483_a;
-	}
-
-	public boolean func_145818_k_() {
-		return field_94051_e;
-	}
-
-	public void func_110133_a(String title) {
-		this.field_94051_e = true;
-		this.field_70483_a = title;
-	}
-
-	@Override
-	public int func_70302_i_() {
-		return field_70481_b;
 	}
 
 	@Override
@@ -48,7 +24,6 @@ public class InventoryBasic implements IInventory {
 		func_70296_d();
 	}
 
-	@Override
 	public ItemStack func_70304_b(int index) {
 		ItemStack stack = field_70482_c.get(index);
 		if (stack.func_190926_b())

@@ -26,8 +26,6 @@ public class InventoryPlayer implements IInventory
 		this.field_70458_d = player;
 	}
 
-	public static int func_70451_h() { return 9; }
-
 	public ItemStack func_70448_g()
 	{
 		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
@@ -59,13 +57,6 @@ public class InventoryPlayer implements IInventory
 			}
 			index -= list.size();
 		}
-	}
-
-	public ItemStack func_70304_b(int index)
-	{
-		ItemStack stack = func_70301_a(index);
-		func_70299_a(index, ItemStack.field_190927_a);
-		return stack;
 	}
 
 	public int func_70447_i()
@@ -168,10 +159,6 @@ public class InventoryPlayer implements IInventory
 			}
 		}
 	}
-
-	public String func_70005_c_() { return "container.inventory"; }
-	public boolean func_145818_k_() { return false; }
-	public boolean func_70300_a(EntityPlayer player) { return !field_70458_d.field_70128_L && player.func_70068_e(field_70458_d) <= 64.0D; }
 
 	public void func_174888_l()
 	{
