@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.entity.ai.attributes.AbstractAttributeMap (not the real game).
 package net.minecraft.entity.ai.attributes;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -36,11 +34,6 @@ public abstract class AbstractAttributeMap
 	}
 
 	protected abstract IAttributeInstance func_180376_c(IAttribute attribute);
-
-	public Collection<IAttributeInstance> func_111146_a()
-	{
-		return new ArrayList<IAttributeInstance>(attributesByName.values());
-	}
 
 	// Modifiers under names no instance has are skipped.
 	public void func_111148_a(Multimap<String, AttributeModifier> modifiers)

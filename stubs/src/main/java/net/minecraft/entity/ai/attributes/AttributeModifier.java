@@ -3,8 +3,6 @@ package net.minecraft.entity.ai.attributes;
 
 import java.util.UUID;
 
-import net.minecraft.util.math.MathHelper;
-
 // Operation 0 adds to the base, 1 adds base * amount, 2 multiplies the total by (1 + amount). Equal when the UUID is.
 public class AttributeModifier
 {
@@ -12,12 +10,6 @@ public class AttributeModifier
 	private final int operation;
 	private final String name;
 	private final UUID id;
-	private boolean isSaved = true;
-
-	public AttributeModifier(String name, double amount, int operation)
-	{
-		this(MathHelper.func_180182_a(), name, amount, operation);
-	}
 
 	public AttributeModifier(UUID id, String name, double amount, int operation)
 	{
@@ -29,16 +21,8 @@ public class AttributeModifier
 	}
 
 	public UUID func_111167_a() { return id; }
-	public String func_111166_b() { return name; }
 	public int func_111169_c() { return operation; }
 	public double func_111164_d() { return amount; }
-	public boolean func_111165_e() { return isSaved; }
-
-	public AttributeModifier func_111168_a(boolean saved)
-	{
-		this.isSaved = saved;
-		return this;
-	}
 
 	@Override
 	public boolean equals(Object o)

@@ -5,14 +5,11 @@ import javax.annotation.Nullable;
 
 public abstract class BaseAttribute implements IAttribute
 {
-	private final IAttribute parent;
 	private final String unlocalizedName;
 	private final double defaultValue;
-	private boolean shouldWatch;
 
 	protected BaseAttribute(@Nullable IAttribute parent, String unlocalizedName, double defaultValue)
 	{
-		this.parent = parent;
 		this.unlocalizedName = unlocalizedName;
 		this.defaultValue = defaultValue;
 		if (unlocalizedName == null) throw new IllegalArgumentException("Name cannot be null!");
@@ -23,19 +20,6 @@ public abstract class BaseAttribute implements IAttribute
 
 	@Override
 	public double func_111110_b() { return defaultValue; }
-
-	@Override
-	public boolean func_111111_c() { return shouldWatch; }
-
-	public BaseAttribute func_111112_h(boolean watch)
-	{
-		this.shouldWatch = watch;
-		return this;
-	}
-
-	@Override
-	@Nullable
-	public IAttribute func_180372_d() { return parent; }
 
 	@Override
 	public int hashCode() { return unlocalizedName.hashCode(); }

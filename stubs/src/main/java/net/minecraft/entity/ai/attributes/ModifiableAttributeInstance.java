@@ -12,20 +12,15 @@ import javax.annotation.Nullable;
 
 public class ModifiableAttributeInstance implements IAttributeInstance
 {
-	private final AbstractAttributeMap attributeMap;
 	private final IAttribute genericAttribute;
 	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<UUID, AttributeModifier>();
 	private double baseValue;
 
 	public ModifiableAttributeInstance(AbstractAttributeMap attributeMap, IAttribute genericAttribute)
 	{
-		this.attributeMap = attributeMap;
 		this.genericAttribute = genericAttribute;
 		this.baseValue = genericAttribute.func_111110_b();
 	}
-
-	@Override
-	public IAttribute func_111123_a() { return genericAttribute; }
 
 	@Override
 	public double func_111125_b() { return baseValue; }
@@ -33,7 +28,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance
 	@Override
 	public void func_111128_a(double base) { this.baseValue = base; }
 
-	@Override
 	public Collection<AttributeModifier> func_111130_a(int operation)
 	{
 		List<AttributeModifier> list = new ArrayList<AttributeModifier>();
@@ -41,12 +35,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance
 			if (m.func_111169_c() == operation) list.add(m);
 		return list;
 	}
-
-	@Override
-	public Collection<AttributeModifier> func_111122_c() { return new ArrayList<AttributeModifier>(modifiers.values()); }
-
-	@Override
-	public boolean func_180374_a(AttributeModifier modifier) { return modifiers.containsKey(modifier.func_111167_a()); }
 
 	@Override
 	@Nullable
@@ -58,12 +46,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance
 
 	@Override
 	public void func_111124_b(AttributeModifier modifier) { modifiers.remove(modifier.func_111167_a()); }
-
-	@Override
-	public void func_188479_b(UUID id) { modifiers.remove(id); }
-
-	@Override
-	public void func_142049_d() { modifiers.clear(); }
 
 	@Override
 	public double func_111126_e()

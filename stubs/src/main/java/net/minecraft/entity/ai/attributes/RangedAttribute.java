@@ -7,7 +7,6 @@ public class RangedAttribute extends BaseAttribute
 {
 	private final double minimumValue;
 	private final double maximumValue;
-	private String description;
 
 	public RangedAttribute(@Nullable IAttribute parent, String unlocalizedName, double defaultValue, double minimumValue, double maximumValue)
 	{
@@ -17,14 +16,6 @@ public class RangedAttribute extends BaseAttribute
 		if (minimumValue > maximumValue) throw new IllegalArgumentException("Minimum value cannot be bigger than maximum value!");
 		if (defaultValue < minimumValue || defaultValue > maximumValue) throw new IllegalArgumentException("Default value out of range!");
 	}
-
-	public RangedAttribute func_111117_a(String description)
-	{
-		this.description = description;
-		return this;
-	}
-
-	public String func_111116_f() { return description; }
 
 	@Override
 	public double func_111109_a(double value)
