@@ -4,8 +4,6 @@ package net.minecraft.util;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 
 public class EntityDamageSource extends DamageSource
 {
@@ -21,10 +19,5 @@ public class EntityDamageSource extends DamageSource
 	public Entity func_76346_g()
 	{
 		return field_76386_o;
-	}
-
-	public boolean func_76350_n()
-	{
-		return field_76386_o != null && field_76386_o instanceof EntityLivingBase && !(field_76386_o instanceof EntityPlayer);
 	}
 }

@@ -2,16 +2,13 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.util.DamageSource;
@@ -21,7 +18,6 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.util.math.Vec3d;
 
 // A blast of a given size: living entities within twice the size are hurt and pushed, more the
 // closer they stand; when it damages terrain, blocks within the size whose resistance the remaining
@@ -34,10 +30,8 @@ public class Explosion
 	private final double y;
 	private final double z;
 	private final float size;
-	private final boolean causesFire;
 	private final boolean damagesTerrain;
 	private final List<BlockPos> affectedBlockPositions = new ArrayList<BlockPos>();
-	private final Map<EntityPlayer, Vec3d> playerKnockbackMap = new HashMap<EntityPlayer, Vec3d>();
 
 	public Explosion(World world, @Nullable Entity exploder, double x, double y, double z, float size, boolean flaming, boolean damagesTerrain)
 	{
@@ -47,7 +41,6 @@ public class Explosion
 		this.y = y;
 		this.z = z;
 		this.size = size;
-		this.causesFire = flaming;
 		this.damagesTerrain = damagesTerrain;
 	}
 
@@ -71,8 +64,8 @@ public class Explosion
 		}
 		double reach = size * 2.0D;
 		AxisAlignedBB box = new AxisAlignedBB(x - reach - 1, y - reach - 1, z - reach - 1, x + reach + 1, y + reach + 1, z + reach + 1);
-		DamageSource source = exploder instanceof EntityLivingBase ? new EntityDamageSource("explosion.player", exploder).func_76351_m().func_94540_d()
-				: new DamageSource("explosion").func_76351_m().func_94540_d();
+		DamageSource source = exploder instanceof EntityLivingBase ? new EntityDamageSource("explosion.player", exploder)
+				: new DamageSource("explosion");
 		for (Entity e : world.func_72839_b(exploder, box))
 		{
 			double dx = e.field_70165_t - x;
@@ -87,7 +80,6 @@ public class Explosion
 			e.field_70159_w += dx / len * impact;
 			e.field_70181_x += dy / len * impact;
 			e.field_70179_y += dz / len * impact;
-			if (e instanceof EntityPlayer) playerKnockbackMap.put((EntityPlayer) e, new Vec3d(dx / len * impact, dy / len * impact, dz / len * impact));
 		}
 	}
 
@@ -102,19 +94,4 @@ public class Explosion
 			for (BlockPos pos : affectedBlockPositions)
 				world.func_175698_g(pos);
 	}
-
-	public Map<EntityPlayer, Vec3d> func_77277_b() { return playerKnockbackMap; }
-
-	@Nullable
-	public EntityLivingBase func_94613_c()
-	{
-		return exploder instanceof EntityLivingBase ? (EntityLivingBase) exploder : null;
-	}
-
-	public List<BlockPos> func_180343_e() { return affectedBlockPositions; }
-
-	public void func_180342_d() { affectedBlockPositions.clear(); }
-
-	// Forge
-	public Vec3d getPosition() { return new Vec3d(x, y, z); }
 }
