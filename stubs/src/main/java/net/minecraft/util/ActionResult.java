@@ -21,9 +21,4 @@ public class ActionResult<T>
 	{
 		return result;
 	}
-
-	public static <T> ActionResult<T> newResult(EnumActionResult type, T result)
-	{
-		return new ActionResult<T>(type, result);
-	}
 }

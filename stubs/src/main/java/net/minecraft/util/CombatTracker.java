@@ -10,24 +10,8 @@ import net.minecraft.util.text.TextComponentTranslation;
 
 public class CombatTracker
 {
-	// One recorded hit: its source, the health before it, the damage and the tick it came on.
-	public static class Entry
-	{
-		public final DamageSource source;
-		public final float health;
-		public final float damage;
-		public final int time;
-
-		Entry(DamageSource source, float health, float damage, int time)
-		{
-			this.source = source;
-			this.health = health;
-			this.damage = damage;
-			this.time = time;
-		}
-	}
-
-	private final List<Entry> entries = new ArrayList<Entry>();
+	// The sources of the hits recorded in the current fight.
+	private final List<DamageSource> entries = new ArrayList<DamageSource>();
 	private final EntityLivingBase fighter;
 	private int lastDamageTime;
 
@@ -39,13 +23,7 @@ public class CombatTracker
 	public void func_94547_a(DamageSource source, float health, float damage)
 	{
 		lastDamageTime = fighter.field_70173_aa;
-		entries.add(new Entry(source, health, damage, lastDamageTime));
-	}
-
-	// Stand-in helper: the hits recorded in the current fight.
-	public List<Entry> entries()
-	{
-		return entries;
+		entries.add(source);
 	}
 
 	public ITextComponent func_151521_b()
@@ -54,7 +32,7 @@ public class CombatTracker
 		{
 			return new TextComponentTranslation("death.attack.generic", new Object[] {fighter.func_70005_c_()});
 		}
-		return entries.get(entries.size() - 1).source.func_151519_b(fighter);
+		return entries.get(entries.size() - 1).func_151519_b(fighter);
 	}
 
 	// Forgets the fight once the fighter is dead or 100 ticks passed since the last hit.

@@ -24,8 +24,4 @@ public final class EntitySelectors
 			return !(e instanceof EntityPlayer) || !((EntityPlayer) e).func_175149_v();
 		}
 	};
-
-	private EntitySelectors()
-	{
-	}
 }
