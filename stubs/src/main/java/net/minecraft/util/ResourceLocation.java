@@ -26,11 +26,6 @@ public class ResourceLocation implements Comparable<ResourceLocation>
 		return i < 0 ? new String[] {"minecraft", name} : new String[] {name.substring(0, i), name.substring(i + 1)};
 	}
 
-	public String func_110623_a() { return field_110625_b; }
-	public String func_110624_b() { return field_110626_a; }
-	public String getPath() { return field_110625_b; }
-	public String getNamespace() { return field_110626_a; }
-
 	@Override
 	public String toString()
 	{

@@ -34,11 +34,6 @@ public class AxisAlignedBB
 		this(a.func_177958_n(), a.func_177956_o(), a.func_177952_p(), b.func_177958_n(), b.func_177956_o(), b.func_177952_p());
 	}
 
-	public AxisAlignedBB(Vec3d a, Vec3d b)
-	{
-		this(a.field_72450_a, a.field_72448_b, a.field_72449_c, b.field_72450_a, b.field_72448_b, b.field_72449_c);
-	}
-
 	// Stretches the box towards the sign of each amount.
 	public AxisAlignedBB func_72321_a(double x, double y, double z)
 	{

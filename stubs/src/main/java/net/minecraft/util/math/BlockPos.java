@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.util.math.BlockPos (not the real game).
 package net.minecraft.util.math;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
 
 public class BlockPos extends Vec3i
@@ -18,19 +17,9 @@ public class BlockPos extends Vec3i
 		super(x, y, z);
 	}
 
-	public BlockPos(Entity entity)
-	{
-		this(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
-	}
-
 	public BlockPos(Vec3d v)
 	{
 		this(v.field_72450_a, v.field_72448_b, v.field_72449_c);
-	}
-
-	public BlockPos(Vec3i v)
-	{
-		this(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
 	}
 
 	public BlockPos func_177963_a(double dx, double dy, double dz)

@@ -29,11 +29,6 @@ public class Vec3i implements Comparable<Vec3i>
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public double func_177951_i(Vec3i o)
-	{
-		return func_177954_c(o.x, o.y, o.z);
-	}
-
 	@Override
 	public int compareTo(Vec3i o)
 	{
