@@ -15,10 +15,6 @@ public class TextComponentTranslation extends TextComponentBase {
 		this.formatArgs = args == null ? new Object[0] : args;
 	}
 
-	public String func_150268_i() { return key; }
-
-	public Object[] func_150271_j() { return formatArgs; }
-
 	@Override
 	public String func_150261_e() {
 		String pattern = LanguageMap.func_74808_a().func_74805_b(key);
