@@ -3,26 +3,17 @@ package net.minecraft.world;
 
 public enum EnumDifficulty
 {
-	PEACEFUL(0, "options.difficulty.peaceful"),
-	EASY(1, "options.difficulty.easy"),
-	NORMAL(2, "options.difficulty.normal"),
-	HARD(3, "options.difficulty.hard");
+	PEACEFUL(0),
+	EASY(1),
+	NORMAL(2),
+	HARD(3);
 
 	private final int difficultyId;
-	private final String difficultyResourceKey;
 
-	EnumDifficulty(int difficultyId, String difficultyResourceKey)
+	EnumDifficulty(int difficultyId)
 	{
 		this.difficultyId = difficultyId;
-		this.difficultyResourceKey = difficultyResourceKey;
 	}
 
 	public int func_151525_a() { return difficultyId; }
-
-	public String func_151526_b() { return difficultyResourceKey; }
-
-	public static EnumDifficulty func_151523_a(int id)
-	{
-		return values()[Math.floorMod(id, values().length)];
-	}
 }

@@ -9,7 +9,6 @@ public class MathHelper
 	public static float func_76134_b(float f) { return (float) Math.cos(f); }
 	public static int func_76128_c(double d) { return (int) Math.floor(d); }
 	public static int func_76143_f(double d) { return (int) Math.ceil(d); }
-	public static float func_76131_a(float v, float min, float max) { return v < min ? min : (v > max ? max : v); }
 
 	// Whole number from min to max, both included; min when max < min.
 	public static int func_76136_a(Random rand, int min, int max)
