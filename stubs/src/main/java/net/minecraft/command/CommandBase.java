@@ -22,9 +22,6 @@ public abstract class CommandBase implements ICommand {
 	public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, @Nullable BlockPos targetPos) { return Collections.emptyList(); }
 
 	@Override
-	public boolean func_82358_a(String[] args, int index) { return false; }
-
-	@Override
 	public int compareTo(ICommand other) { return func_71517_b().compareTo(other.func_71517_b()); }
 
 	// The sender as a player, else PlayerNotFoundException.

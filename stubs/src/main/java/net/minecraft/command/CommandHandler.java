@@ -21,7 +21,6 @@ public abstract class CommandHandler implements ICommandManager {
 	protected abstract MinecraftServer func_184879_a();
 
 	// Returns 1 when the command ran, 0 when it failed.
-	@Override
 	public int func_71556_a(ICommandSender sender, String rawCommand) {
 		String raw = rawCommand.trim();
 		if (raw.startsWith("/"))

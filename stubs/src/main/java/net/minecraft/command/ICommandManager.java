@@ -9,8 +9,6 @@ import javax.annotation.Nullable;
 import net.minecraft.util.math.BlockPos;
 
 public interface ICommandManager {
-	int func_71556_a(ICommandSender sender, String rawCommand);
-
 	List<String> func_180524_a(ICommandSender sender, String input, @Nullable BlockPos pos);
 
 	Map<String, ICommand> func_71555_a();

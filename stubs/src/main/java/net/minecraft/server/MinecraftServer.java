@@ -11,7 +11,6 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Container;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 
@@ -21,11 +20,9 @@ public class MinecraftServer implements ICommandSender {
 	public final WorldServer[] field_71305_c;
 	private final PlayerList playerList;
 	private final ServerCommandManager commandManager;
-	private final File dataDir;
 	private boolean started;
 
 	public MinecraftServer(File dataDir) {
-		this.dataDir = dataDir;
 		this.commandManager = new ServerCommandManager(this);
 		this.field_71305_c = new WorldServer[] {new WorldServer(this, 0)};
 		this.playerList = new PlayerList(this);
@@ -48,10 +45,6 @@ public class MinecraftServer implements ICommandSender {
 
 	public ICommandManager func_71187_D() { return commandManager; }
 
-	public File func_71238_n() { return dataDir; }
-
-	public boolean func_71264_H() { return false; }
-
 	// Stand-in helper: every world ticks (players too), then open containers send changes.
 	public void tick() {
 		for (WorldServer w : field_71305_c)
@@ -67,17 +60,10 @@ public class MinecraftServer implements ICommandSender {
 	public int executeCommand(ICommandSender sender, String line) { return commandManager.func_71556_a(sender, line); }
 
 	@Override
-	public String func_70005_c_() { return "Server"; }
-
-	@Override
 	public void func_145747_a(ITextComponent component) { LOGGER.info(component.func_150260_c()); }
 
 	@Override
 	public boolean func_70003_b(int permLevel, String commandName) { return true; }
 
-	@Override
-	public World func_130014_f_() { return field_71305_c[0]; }
-
-	@Override
 	public MinecraftServer func_184102_h() { return this; }
 }

@@ -3,7 +3,6 @@ package net.minecraft.tileentity;
 
 import java.util.HashMap;
 import java.util.Map;
-import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -14,9 +13,7 @@ public abstract class TileEntity {
 	private static final Map<ResourceLocation, Class<? extends TileEntity>> REGISTRY = new HashMap<>();
 	private static final Map<Class<? extends TileEntity>, ResourceLocation> KEYS = new HashMap<>();
 
-	protected World field_145850_b;
 	protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
-	protected boolean field_145846_f;
 
 	/** register(id, class); a second class under one id is an error. */
 	public static synchronized void func_190560_a(String id, Class<? extends TileEntity> clazz) {
@@ -50,20 +47,7 @@ public abstract class TileEntity {
 		return te;
 	}
 
-	public World func_145831_w() {
-		return field_145850_b;
-	}
-
 	public void func_145834_a(World world) {
-		this.field_145850_b = world;
-	}
-
-	public boolean func_145830_o() {
-		return field_145850_b != null;
-	}
-
-	public BlockPos func_174877_v() {
-		return field_174879_c;
 	}
 
 	public void func_174878_a(BlockPos pos) {
@@ -89,19 +73,9 @@ public abstract class TileEntity {
 	public void func_70296_d() {
 	}
 
-	public Block func_145838_q() {
-		return field_145850_b == null ? null : field_145850_b.func_180495_p(field_174879_c).func_177230_c();
-	}
-
-	public boolean func_145837_r() {
-		return field_145846_f;
-	}
-
 	public void func_145843_s() {
-		field_145846_f = true;
 	}
 
 	public void func_145829_t() {
-		field_145846_f = false;
 	}
 }

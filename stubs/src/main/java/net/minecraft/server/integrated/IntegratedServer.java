@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.server.integrated.IntegratedServer (not the real game).
+
 package net.minecraft.server.integrated;
 
 import java.io.File;
@@ -8,15 +8,7 @@ import net.minecraft.server.MinecraftServer;
 
 // The single-player game's server, in the client's process.
 public class IntegratedServer extends MinecraftServer {
-	private final Minecraft mc;
-
 	public IntegratedServer(Minecraft mc, File gameDir) {
 		super(gameDir);
-		this.mc = mc;
 	}
-
-	@Override
-	public boolean func_71264_H() { return true; }
-
-	public Minecraft getMinecraft() { return mc; }
 }

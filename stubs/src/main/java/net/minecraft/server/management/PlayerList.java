@@ -3,8 +3,6 @@ package net.minecraft.server.management;
 
 import java.util.*;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -31,22 +29,6 @@ public class PlayerList {
 		for (int i = 0; i < names.length; i++)
 			names[i] = players.get(i).func_70005_c_();
 		return names;
-	}
-
-	@Nullable
-	public EntityPlayerMP func_152612_a(String name) {
-		for (EntityPlayerMP p : players)
-			if (p.func_70005_c_().equalsIgnoreCase(name))
-				return p;
-		return null;
-	}
-
-	@Nullable
-	public EntityPlayerMP func_177451_a(UUID id) {
-		for (EntityPlayerMP p : players)
-			if (id.equals(p.func_110124_au()))
-				return p;
-		return null;
 	}
 
 	// Stand-in helper: the player logs in: gets its connection, enters the overworld and the list.
