@@ -8,13 +8,11 @@ import net.minecraft.item.ItemStack;
 public abstract class CreativeTabs {
 	private static final List<CreativeTabs> TABS = new ArrayList<>();
 
-	private final int field_78033_n;
 	private final String field_78034_o;
 	private ItemStack field_151245_t = ItemStack.field_190927_a;
 
 	public CreativeTabs(String label) {
 		synchronized (TABS) {
-			this.field_78033_n = TABS.size();
 			TABS.add(this);
 		}
 		this.field_78034_o = label;
@@ -25,10 +23,6 @@ public abstract class CreativeTabs {
 		synchronized (TABS) {
 			return new ArrayList<>(TABS);
 		}
-	}
-
-	public int func_78021_a() {
-		return field_78033_n;
 	}
 
 	public String func_78013_b() {

@@ -8,13 +8,11 @@ import net.minecraft.server.MinecraftServer;
 
 // A player's server-side connection: records the packets sent to the player.
 public class NetHandlerPlayServer implements INetHandler {
-	public final MinecraftServer field_147367_d;
 	public EntityPlayerMP field_147369_b;
 	private final List<Packet<?>> sent = new ArrayList<>();
 
 	// Becomes the player's connection (field_71135_a).
 	public NetHandlerPlayServer(MinecraftServer server, EntityPlayerMP player) {
-		this.field_147367_d = server;
 		this.field_147369_b = player;
 		player.field_71135_a = this;
 	}

@@ -7,8 +7,6 @@ public class MerchantRecipe {
 	private final ItemStack field_77403_a;
 	private final ItemStack field_77401_b;
 	private final ItemStack field_77402_c;
-	private int field_77400_d;
-	private int field_82786_e = 7;
 
 	public MerchantRecipe(ItemStack buy1, ItemStack buy2, ItemStack sell) {
 		this.field_77403_a = buy1;
@@ -28,27 +26,10 @@ public class MerchantRecipe {
 		return field_77401_b;
 	}
 
-	public boolean func_77398_c() {
-		return !field_77401_b.func_190926_b();
-	}
-
 	public ItemStack func_77397_d() {
 		return field_77402_c;
 	}
 
-	public int func_180321_e() {
-		return field_77400_d;
-	}
-
-	public int func_180320_f() {
-		return field_82786_e;
-	}
-
 	public void func_77399_f() {
-		++field_77400_d;
-	}
-
-	public boolean func_82784_g() {
-		return field_77400_d >= field_82786_e;
 	}
 }

@@ -4,8 +4,6 @@ package net.minecraft.village;
 import java.util.ArrayList;
 
 public class MerchantRecipeList extends ArrayList<MerchantRecipe> {
-	private static final long serialVersionUID = 1L;
-
 	public MerchantRecipeList() {
 	}
 }
