@@ -21,8 +21,6 @@ public class EntityLightningBolt extends EntityWeatherEffect
 		this.effectOnly = effectOnlyIn;
 	}
 
-	public boolean isEffectOnly() { return effectOnly; }
-
 	// Hurts every entity within 3 blocks sideways (and up to 9 above) once; world.addWeatherEffect sets it off.
 	public List<Entity> strike()
 	{

@@ -35,9 +35,6 @@ public class EntityItem extends Entity
 	public ItemStack func_92059_d() { return stack; }
 	public void func_92058_a(ItemStack stack) { this.stack = stack; }
 	public void func_174869_p() { pickupDelay = 10; }
-	public void func_174868_q() { pickupDelay = 32767; }
-	public boolean func_174874_s() { return pickupDelay > 0; }
-	public int getAge() { return age; }
 
 	// Lies where it was dropped; it ages and goes when its lifespan is up or its stack is empty.
 	public void func_70071_h_()

@@ -15,7 +15,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntitySelectors;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
@@ -47,7 +46,6 @@ public abstract class EntityArrow extends Entity
 	private int ticksInGround;
 	private int ticksInAir;
 	private double damage = 2.0D;
-	private int knockbackStrength;
 
 	public EntityArrow(World worldIn)
 	{
@@ -167,11 +165,6 @@ public abstract class EntityArrow extends Entity
 			{
 				if (hit instanceof EntityLivingBase)
 				{
-					double horizontal = Math.sqrt(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
-					if (knockbackStrength > 0 && horizontal > 0.0D)
-					{
-						hit.func_70024_g(field_70159_w * knockbackStrength * 0.6D / horizontal, 0.1D, field_70179_y * knockbackStrength * 0.6D / horizontal);
-					}
 					func_184548_a((EntityLivingBase) hit);
 				}
 				func_70106_y();
@@ -208,9 +201,6 @@ public abstract class EntityArrow extends Entity
 
 	protected abstract ItemStack func_184550_j();
 
-	public void func_70239_b(double damage) { this.damage = damage; }
-	public double func_70242_d() { return damage; }
-	public void func_70240_a(int strength) { knockbackStrength = strength; }
 	public boolean func_70075_an() { return false; }
 
 	public void func_70014_b(NBTTagCompound nbt)

@@ -53,12 +53,6 @@ public abstract class EntityThrowable extends Entity
 	{
 	}
 
-	@Nullable
-	public EntityLivingBase func_85052_h()
-	{
-		return field_70192_c;
-	}
-
 	public void func_184538_a(Entity thrower, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy)
 	{
 		double[] d = EntityArrow.direction(pitch, yaw, pitchOffset);
