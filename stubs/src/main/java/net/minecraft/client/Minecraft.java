@@ -63,14 +63,6 @@ public class Minecraft {
 		return field_71437_Z;
 	}
 
-	public boolean func_71356_B() {
-		return field_71437_Z != null;
-	}
-
-	public TextureManager func_110434_K() {
-		return field_71446_o;
-	}
-
 	public RenderItem func_175599_af() {
 		return field_175621_X;
 	}

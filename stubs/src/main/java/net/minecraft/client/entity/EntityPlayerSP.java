@@ -5,14 +5,13 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 // The client's own player. In this one-process game it is the very player the integrated server joined,
-// so it extends EntityPlayerMP and adds what the client side does: its screens and its chat line.
+// so it extends EntityPlayerMP and adds what the client side does: its screens.
 public class EntityPlayerSP extends EntityPlayerMP
 {
 	public EntityPlayerSP(WorldServer worldIn, String name)
@@ -59,21 +58,6 @@ public class EntityPlayerSP extends EntityPlayerMP
 		if (isClientPlayer() && mc.field_71462_r != null)
 		{
 			mc.func_147108_a(null);
-		}
-	}
-
-	// A chat line: "/..." runs as a command, anything else is said to every player.
-	public void func_71165_d(String message)
-	{
-		if (message.startsWith("/"))
-		{
-			func_184102_h().executeCommand(this, message);
-			return;
-		}
-		TextComponentTranslation chat = new TextComponentTranslation("chat.type.text", new Object[] {func_145748_c_(), message});
-		for (EntityPlayerMP player : func_184102_h().func_184103_al().func_181057_v())
-		{
-			player.func_145747_a(chat);
 		}
 	}
 }

@@ -13,10 +13,6 @@ public class GuiButton extends Gui {
 	public boolean field_146124_l = true;
 	public boolean field_146125_m = true;
 
-	public GuiButton(int id, int x, int y, String text) {
-		this(id, x, y, 200, 20, text);
-	}
-
 	public GuiButton(int id, int x, int y, int width, int height, String text) {
 		this.field_146127_k = id;
 		this.field_146128_h = x;
@@ -31,5 +27,4 @@ public class GuiButton extends Gui {
 			this.func_73732_a(mc.field_71466_p, this.field_146126_j, this.field_146128_h + this.field_146120_f / 2,
 					this.field_146129_i + (this.field_146121_g - 8) / 2, this.field_146124_l ? 0xE0E0E0 : 0xA0A0A0);
 	}
-
 }

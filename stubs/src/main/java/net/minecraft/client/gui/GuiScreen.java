@@ -6,11 +6,10 @@ import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.Minecraft;
-import net.minecraft.util.ResourceLocation;
 
 /**
- * A screen. Nothing is drawn: drawFrame runs func_73863_a and the text and textures it draws can
- * be read back with drawnText / drawnTextures.
+ * A screen. Nothing is drawn: drawFrame runs func_73863_a and the text it draws can be read back
+ * with drawnText.
  */
 public class GuiScreen extends Gui {
 	public Minecraft field_146297_k;
@@ -19,7 +18,6 @@ public class GuiScreen extends Gui {
 	protected List<GuiButton> field_146292_n = new ArrayList<>();
 	protected FontRenderer field_146289_q;
 	private int textMark;
-	private int textureMark;
 
 	public void func_146280_a(Minecraft mc, int width, int height) {
 		this.field_146297_k = mc;
@@ -50,9 +48,6 @@ public class GuiScreen extends Gui {
 	protected void func_146284_a(GuiButton button) throws IOException {
 	}
 
-	public void func_73876_c() {
-	}
-
 	public void func_146281_b() {
 	}
 
@@ -60,11 +55,9 @@ public class GuiScreen extends Gui {
 		return true;
 	}
 
-	// stand-in helper: one frame; what it draws is what drawnText / drawnTextures / drawnRects give
+	// stand-in helper: one frame; what it draws is what drawnText gives
 	public void drawFrame(int mouseX, int mouseY, float partialTicks) {
 		this.textMark = this.field_146289_q.drawnCount();
-		this.textureMark = this.field_146297_k.func_110434_K().boundTextures().size();
-		this.clearDrawnRects();
 		this.func_73863_a(mouseX, mouseY, partialTicks);
 	}
 
@@ -72,17 +65,6 @@ public class GuiScreen extends Gui {
 	public List<String> drawnText() {
 		List<String> all = this.field_146289_q.drawnText();
 		return new ArrayList<>(all.subList(Math.min(textMark, all.size()), all.size()));
-	}
-
-	// stand-in helper: every texture bound since the last drawFrame began
-	public List<ResourceLocation> drawnTextures() {
-		List<ResourceLocation> all = this.field_146297_k.func_110434_K().boundTextures();
-		return new ArrayList<>(all.subList(Math.min(textureMark, all.size()), all.size()));
-	}
-
-	// stand-in helper: the buttons of this screen
-	public List<GuiButton> buttons() {
-		return new ArrayList<>(this.field_146292_n);
 	}
 
 	// stand-in helper: clicks the enabled, visible button with this id
