@@ -6,7 +6,6 @@ import java.util.List;
 
 /** Nothing is drawn: each string is recorded; every character counts 6 pixels wide. */
 public class FontRenderer {
-	public int field_78288_b = 9;
 	private final List<String> drawn = new ArrayList<>();
 
 	public int func_78276_b(String text, int x, int y, int color) {

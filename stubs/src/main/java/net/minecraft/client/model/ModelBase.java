@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.client.model.ModelBase (not the real game).
+
 package net.minecraft.client.model;
 
 /** A model; nothing is drawn in this stand-in. */
 public abstract class ModelBase {
-	public boolean field_78091_s = true;
 }

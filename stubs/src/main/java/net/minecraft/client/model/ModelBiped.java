@@ -1,14 +1,7 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.client.model.ModelBiped (not the real game).
+
 package net.minecraft.client.model;
 
 public class ModelBiped extends ModelBase {
-	public final float modelSize;
-
-	public ModelBiped() {
-		this(0.0F);
-	}
-
 	public ModelBiped(float modelSize) {
-		this.modelSize = modelSize;
 	}
 }

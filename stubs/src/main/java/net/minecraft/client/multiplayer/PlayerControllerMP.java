@@ -3,7 +3,6 @@ package net.minecraft.client.multiplayer;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
@@ -16,10 +15,7 @@ import net.minecraft.world.World;
 
 /** The client's player actions; in this one-process game they run the server-side use directly. */
 public class PlayerControllerMP {
-	private final Minecraft field_78776_a;
-
 	public PlayerControllerMP(Minecraft mc) {
-		this.field_78776_a = mc;
 	}
 
 	/** Uses the item in that hand: its onItemRightClick runs and its result goes back into the hand. */
@@ -48,10 +44,5 @@ public class PlayerControllerMP {
 		if (stack.func_190926_b())
 			return EnumActionResult.PASS;
 		return stack.func_179546_a(player, world, pos, hand, facing, hx, hy, hz);
-	}
-
-	/** Left-click on an entity: the player's attack with the held item. */
-	public void func_78764_a(EntityPlayer player, Entity target) {
-		player.func_71059_n(target);
 	}
 }
