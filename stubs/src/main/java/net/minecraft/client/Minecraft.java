@@ -89,12 +89,10 @@ public class Minecraft {
 
 	// stand-in helper: one key press: the key bindings count it, KeyInputEvent is posted, then the open screen gets it
 	public void pressKey(int keyCode) {
-		KeyBinding.setKeyBindState(keyCode, true);
 		KeyBinding.onTick(keyCode);
 		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
 		if (this.field_71462_r != null)
 			this.field_71462_r.typeKey((char) 0, keyCode);
-		KeyBinding.setKeyBindState(keyCode, false);
 	}
 
 	// stand-in helper: sets field_71476_x to what the player looks at: the nearest entity within 3 blocks, else the block within 4.5

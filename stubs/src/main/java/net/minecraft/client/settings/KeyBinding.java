@@ -11,17 +11,12 @@ public class KeyBinding {
 	private static final Map<Integer, List<KeyBinding>> HASH = new HashMap<>();
 	private static final List<KeyBinding> ALL = new ArrayList<>();
 
-	private final String field_74515_c;
 	private final String field_151471_f;
-	private final int field_151472_e;
 	private int field_74512_d;
-	private boolean field_74513_e;
 	private int field_151474_i;
 
 	public KeyBinding(String description, int keyCode, String category) {
-		this.field_74515_c = description;
 		this.field_151471_f = category;
-		this.field_151472_e = keyCode;
 		this.field_74512_d = keyCode;
 		synchronized (HASH) {
 			ALL.add(this);
@@ -37,29 +32,9 @@ public class KeyBinding {
 			++kb.field_151474_i;
 	}
 
-	public static void func_74510_a(int keyCode, boolean pressed) {
-		if (keyCode == 0)
-			return;
-		for (KeyBinding kb : on(keyCode))
-			kb.field_74513_e = pressed;
-	}
-
-	// plain-named forms of the two above
+	// plain-named form of the above
 	public static void onTick(int keyCode) {
 		func_74507_a(keyCode);
-	}
-
-	public static void setKeyBindState(int keyCode, boolean pressed) {
-		func_74510_a(keyCode, pressed);
-	}
-
-	public static void func_74506_a() {
-		synchronized (HASH) {
-			for (KeyBinding kb : ALL) {
-				kb.field_74513_e = false;
-				kb.field_151474_i = 0;
-			}
-		}
 	}
 
 	private static List<KeyBinding> on(int keyCode) {
@@ -77,16 +52,8 @@ public class KeyBinding {
 		return true;
 	}
 
-	public boolean func_151470_d() {
-		return this.field_74513_e;
-	}
-
 	public int func_151463_i() {
 		return this.field_74512_d;
-	}
-
-	public String func_151464_g() {
-		return this.field_74515_c;
 	}
 
 	public String func_151466_e() {

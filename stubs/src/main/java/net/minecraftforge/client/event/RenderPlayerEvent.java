@@ -7,21 +7,9 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
 public class RenderPlayerEvent extends PlayerEvent {
-	private final RenderPlayer renderer;
-	private final float partialRenderTick;
-	private final double x, y, z;
-
 	public RenderPlayerEvent(EntityPlayer player, RenderPlayer renderer, float partialRenderTick, double x, double y, double z) {
 		super(player);
-		this.renderer = renderer;
-		this.partialRenderTick = partialRenderTick;
-		this.x = x;
-		this.y = y;
-		this.z = z;
 	}
-
-	public RenderPlayer getRenderer() { return renderer; }
-	public float getPartialRenderTick() { return partialRenderTick; }
 
 	// Posted before a player is drawn; cancelling means it is not drawn.
 	@Cancelable

@@ -7,7 +7,6 @@ import net.minecraft.util.ResourceLocation;
 /** Drawing binds the entity's texture and records the entity in the RenderManager; no pixels. */
 public abstract class Render<T extends Entity> {
 	protected final RenderManager field_76990_c;
-	protected float field_76989_e;
 
 	protected Render(RenderManager renderManager) {
 		this.field_76990_c = renderManager;
@@ -30,9 +29,5 @@ public abstract class Render<T extends Entity> {
 
 	public void func_110776_a(ResourceLocation location) {
 		field_76990_c.field_78724_e.func_110577_a(location);
-	}
-
-	public RenderManager func_177068_d() {
-		return field_76990_c;
 	}
 }

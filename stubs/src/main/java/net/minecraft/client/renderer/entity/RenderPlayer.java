@@ -19,10 +19,6 @@ public class RenderPlayer extends RenderLivingBase<EntityPlayer> {
 		super(renderManager, new ModelPlayer(0.0F, smallArms), 0.5F);
 	}
 
-	public ModelPlayer func_177087_b() {
-		return (ModelPlayer) super.func_177087_b();
-	}
-
 	@Override
 	public void func_76986_a(EntityPlayer entity, double x, double y, double z, float yaw, float partialTicks) {
 		if (MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(entity, this, partialTicks, x, y, z)))

@@ -18,7 +18,4 @@ public class RenderingRegistry {
 		for (Map.Entry<Class<? extends Entity>, IRenderFactory<? extends Entity>> e : factories.entrySet())
 			renderMap.put(e.getKey(), e.getValue().createRenderFor(manager));
 	}
-
-	// Stand-in helper: the factory registered for an entity class, or null.
-	public static IRenderFactory<? extends Entity> getRenderFactory(Class<? extends Entity> entityClass) { return factories.get(entityClass); }
 }

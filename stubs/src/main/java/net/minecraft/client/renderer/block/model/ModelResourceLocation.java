@@ -11,14 +11,6 @@ public class ModelResourceLocation extends ResourceLocation {
 		this.field_177519_a = variant.toLowerCase(java.util.Locale.ROOT);
 	}
 
-	public ModelResourceLocation(String location, String variant) {
-		this(new ResourceLocation(location), variant);
-	}
-
-	public String func_177518_c() {
-		return field_177519_a;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof ModelResourceLocation && super.equals(o)
