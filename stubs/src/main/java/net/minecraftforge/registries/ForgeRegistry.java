@@ -24,24 +24,8 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		entries.put(key, value);
 	}
 
-	@SafeVarargs
-	@Override
-	public final void registerAll(V... values) {
-		for (V v : values)
-			register(v);
-	}
-
-	@Override
-	public synchronized boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
-
 	@Override
 	public synchronized V getValue(ResourceLocation key) { return entries.get(key); }
-
-	@Override
-	public synchronized ResourceLocation getKey(V value) { return entries.containsValue(value) ? value.getRegistryName() : null; }
-
-	@Override
-	public synchronized Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(entries.keySet()); }
 
 	@Override
 	public synchronized List<V> getValues() { return new ArrayList<>(entries.values()); }

@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.List;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -11,18 +10,8 @@ import net.minecraft.util.ResourceLocation;
 public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 	void register(V value);
 
-	@SuppressWarnings("unchecked")
-	void registerAll(V... values);
-
-	boolean containsKey(ResourceLocation key);
-
 	@Nullable
 	V getValue(ResourceLocation key);
-
-	@Nullable
-	ResourceLocation getKey(V value);
-
-	Set<ResourceLocation> getKeys();
 
 	List<V> getValues();
 }

@@ -8,8 +8,6 @@ import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.ModContainer;
 
 public interface IForgeRegistryEntry<V> {
-	V setRegistryName(ResourceLocation name);
-
 	@Nullable
 	ResourceLocation getRegistryName();
 
@@ -33,8 +31,6 @@ public interface IForgeRegistryEntry<V> {
 			}
 			return setRegistryName(new ResourceLocation(name));
 		}
-
-		public final T setRegistryName(String modId, String name) { return setRegistryName(new ResourceLocation(modId, name)); }
 
 		@Nullable
 		public final ResourceLocation getRegistryName() { return registryName; }

@@ -34,6 +34,4 @@ public enum CapabilityManager {
 				} catch (IllegalAccessException e) { throw new RuntimeException(e); }
 			}
 	}
-
-	public synchronized Capability<?> get(String typeName) { return providers.get(typeName); }
 }

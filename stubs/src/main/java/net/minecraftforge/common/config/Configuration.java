@@ -12,15 +12,11 @@ public class Configuration {
 
 	private final File file;
 	private final Map<String, Map<String, Property>> categories = new LinkedHashMap<>();
-	private boolean changed;
 
 	public Configuration(File file) { this.file = file; }
 
-	public File getConfigFile() { return file; }
-
 	public void load() {
 		categories.clear();
-		changed = false;
 		if (file == null || !file.exists())
 			return;
 		List<String> lines;
@@ -65,7 +61,6 @@ public class Configuration {
 		if (p == null) {
 			p = new Property(key, defaultValue, type);
 			c.put(key, p);
-			changed = true;
 		}
 		p.setDefaultValue(defaultValue);
 		p.setComment(comment);
@@ -77,23 +72,6 @@ public class Configuration {
 	public Property get(String category, String key, int defaultValue, String comment) { return get(category, key, Integer.toString(defaultValue), comment, Property.Type.INTEGER); }
 
 	public Property get(String category, String key, double defaultValue, String comment) { return get(category, key, Double.toString(defaultValue), comment, Property.Type.DOUBLE); }
-
-	public Property get(String category, String key, String defaultValue, String comment) { return get(category, key, defaultValue, comment, Property.Type.STRING); }
-
-	public boolean hasKey(String category, String key) {
-		Map<String, Property> c = categories.get(category.toLowerCase());
-		return c != null && c.containsKey(key);
-	}
-
-	public boolean hasChanged() {
-		if (changed)
-			return true;
-		for (Map<String, Property> c : categories.values())
-			for (Property p : c.values())
-				if (p.hasChanged())
-					return true;
-		return false;
-	}
 
 	public void save() {
 		if (file.getParentFile() != null)
@@ -112,10 +90,6 @@ public class Configuration {
 				w.write("}" + nl + nl + nl);
 			}
 		} catch (IOException e) { throw new RuntimeException("Cannot write " + file, e); }
-		changed = false;
-		for (Map<String, Property> c : categories.values())
-			for (Property p : c.values())
-				p.resetChangedState();
 	}
 
 	// Names with characters other than letters, digits, '_' and '-' are quoted.

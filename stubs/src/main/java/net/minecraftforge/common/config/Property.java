@@ -25,7 +25,6 @@ public class Property {
 	private String value;
 	private String defaultValue;
 	private String comment = "";
-	private boolean changed;
 
 	public Property(String name, String value, Type type) {
 		this.name = name;
@@ -39,8 +38,6 @@ public class Property {
 	public String getString() { return value; }
 	public String getComment() { return comment; }
 	public void setComment(String comment) { this.comment = comment == null ? "" : comment; }
-	public boolean hasChanged() { return changed; }
-	void resetChangedState() { changed = false; }
 
 	public Property setDefaultValue(String d) {
 		this.defaultValue = d;
@@ -68,11 +65,5 @@ public class Property {
 		} catch (NumberFormatException e) {
 			try { return Double.parseDouble(defaultValue.trim()); } catch (NumberFormatException e2) { return 0; }
 		}
-	}
-
-	public void set(String v) {
-		if (!v.equals(value))
-			changed = true;
-		value = v;
 	}
 }
