@@ -23,15 +23,10 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion>
 {
 	private static final Map<ResourceLocation, Potion> VANILLA = new LinkedHashMap<ResourceLocation, Potion>();
 	private final Map<IAttribute, AttributeModifier> attributeModifierMap = new LinkedHashMap<IAttribute, AttributeModifier>();
-	private final boolean isBadEffect;
-	private final int liquidColor;
 	private String name = "";
-	private boolean beneficial;
 
 	protected Potion(boolean isBadEffect, int liquidColor)
 	{
-		this.isBadEffect = isBadEffect;
-		this.liquidColor = liquidColor;
 	}
 
 	@Nullable
@@ -49,12 +44,8 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion>
 
 	public String func_76393_a() { return name; }
 
-	public boolean func_76398_f() { return isBadEffect; }
-	public int func_76401_j() { return liquidColor; }
-
 	public Potion func_188413_j()
 	{
-		this.beneficial = true;
 		return this;
 	}
 
@@ -108,8 +99,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion>
 		attributeModifierMap.put(attribute, new AttributeModifier(UUID.fromString(uuid), func_76393_a(), amount, operation));
 		return this;
 	}
-
-	public Map<IAttribute, AttributeModifier> func_111186_k() { return attributeModifierMap; }
 
 	public double func_111183_a(int amplifier, AttributeModifier modifier)
 	{

@@ -18,11 +18,6 @@ public class PotionEffect implements Comparable<PotionEffect>
 	private boolean showParticles;
 	private List<ItemStack> curativeItems;
 
-	public PotionEffect(Potion potion)
-	{
-		this(potion, 0, 0);
-	}
-
 	public PotionEffect(Potion potion, int duration)
 	{
 		this(potion, duration, 0);
@@ -42,17 +37,9 @@ public class PotionEffect implements Comparable<PotionEffect>
 		this.showParticles = showParticles;
 	}
 
-	public PotionEffect(PotionEffect other)
-	{
-		this(other.potion, other.duration, other.amplifier, other.isAmbient, other.showParticles);
-		if (other.curativeItems != null) this.curativeItems = new ArrayList<ItemStack>(other.curativeItems);
-	}
-
 	public Potion func_188419_a() { return potion; }
 	public int func_76459_b() { return duration; }
 	public int func_76458_c() { return amplifier; }
-	public boolean func_82720_e() { return isAmbient; }
-	public boolean func_188418_e() { return showParticles; }
 	public String func_76453_d() { return potion.func_76393_a(); }
 
 	// Takes over a stronger amplifier, or a longer duration at the same amplifier; true when anything changed.
@@ -110,21 +97,11 @@ public class PotionEffect implements Comparable<PotionEffect>
 		return curativeItems;
 	}
 
-	public void setCurativeItems(List<ItemStack> items)
-	{
-		this.curativeItems = items;
-	}
-
 	public boolean isCurativeItem(ItemStack stack)
 	{
 		for (ItemStack cure : getCurativeItems())
 			if (cure.func_77973_b() == stack.func_77973_b()) return true;
 		return false;
-	}
-
-	public void addCurativeItem(ItemStack stack)
-	{
-		if (!isCurativeItem(stack)) getCurativeItems().add(stack);
 	}
 
 	@Override

@@ -8,12 +8,7 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 // Cancelling it stops the projectile's hit.
 @Cancelable
 public class ProjectileImpactEvent extends EntityEvent {
-	private final RayTraceResult ray;
-
 	public ProjectileImpactEvent(Entity entity, RayTraceResult ray) {
 		super(entity);
-		this.ray = ray;
 	}
-
-	public RayTraceResult getRayTraceResult() { return ray; }
 }

@@ -9,16 +9,9 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
 public class PotionEvent extends LivingEvent {
-	@Nullable
-	private final PotionEffect effect;
-
 	public PotionEvent(EntityLivingBase living, @Nullable PotionEffect effect) {
 		super(living);
-		this.effect = effect;
 	}
-
-	@Nullable
-	public PotionEffect getPotionEffect() { return effect; }
 
 	// Posted when an effect is removed other than by running out; cancelling keeps it.
 	@Cancelable
@@ -26,13 +19,8 @@ public class PotionEvent extends LivingEvent {
 		private final Potion potion;
 
 		public PotionRemoveEvent(EntityLivingBase living, Potion potion) {
-			super(living, living.func_70660_b(potion));
+			super(living, null);
 			this.potion = potion;
-		}
-
-		public PotionRemoveEvent(EntityLivingBase living, PotionEffect effect) {
-			super(living, effect);
-			this.potion = effect.func_188419_a();
 		}
 
 		public Potion getPotion() { return potion; }
