@@ -4,25 +4,15 @@ package net.minecraftforge.fml.common;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.fml.common.eventhandler.EventBus;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
-import net.minecraftforge.fml.relauncher.Side;
 
 public class FMLCommonHandler {
 	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
-	private MinecraftServer server;
 
 	public static FMLCommonHandler instance() { return INSTANCE; }
 
-	public EventBus bus() { return MinecraftForge.EVENT_BUS; }
-
-	public Side getSide() { return Loader.instance().getSide(); }
-
-	public MinecraftServer getMinecraftServerInstance() { return server; }
-
 	// The server is up with its world: fires FMLServerStartingEvent for every mod.
 	public void handleServerStarting(MinecraftServer server) {
-		this.server = server;
 		Loader.instance().serverStarting(server);
 	}
 

@@ -31,8 +31,6 @@ public class Loader {
 	// The mod whose lifecycle event is running, else null.
 	public ModContainer activeModContainer() { return active; }
 
-	public Side getSide() { return side; }
-
 	public synchronized void loadMods(File gameDir, Side side) {
 		if (loaded)
 			return;

@@ -14,12 +14,6 @@ public @interface Mod {
 
 	String version() default "";
 
-	String dependencies() default "";
-
-	String acceptedMinecraftVersions() default "";
-
-	boolean useMetadata() default false;
-
 	// Marks the mod's lifecycle methods (one FML event parameter).
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.METHOD)

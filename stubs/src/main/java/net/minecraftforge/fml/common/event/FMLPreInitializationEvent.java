@@ -11,20 +11,14 @@ import net.minecraftforge.fml.relauncher.Side;
 public class FMLPreInitializationEvent extends FMLEvent {
 	private final String modId;
 	private final File configDir;
-	private final Side side;
 
 	public FMLPreInitializationEvent(String modId, File configDir, Side side) {
 		this.modId = modId;
 		this.configDir = configDir;
-		this.side = side;
 	}
 
 	public Logger getModLog() { return LogManager.getLogger(modId); }
 
-	public File getModConfigurationDirectory() { return configDir; }
-
 	// <gameDir>/config/<modid>.cfg
 	public File getSuggestedConfigurationFile() { return new File(configDir, modId + ".cfg"); }
-
-	public Side getSide() { return side; }
 }

@@ -2,12 +2,7 @@
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {
-	public enum Result {
-		DENY, DEFAULT, ALLOW
-	}
-
 	private boolean canceled;
-	private Result result = Result.DEFAULT;
 
 	public boolean isCancelable() {
 		for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
@@ -23,8 +18,4 @@ public class Event {
 			throw new UnsupportedOperationException("Attempted to cancel a non-cancelable event: " + getClass().getName());
 		canceled = cancel;
 	}
-
-	public Result getResult() { return result; }
-
-	public void setResult(Result value) { result = value; }
 }
