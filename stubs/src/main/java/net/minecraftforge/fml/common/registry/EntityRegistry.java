@@ -11,36 +11,24 @@ import net.minecraft.world.biome.Biome;
 public class EntityRegistry {
 	// One registerModEntity call.
 	public static class EntityRegistration {
-		public final ResourceLocation registryName;
 		public final Class<? extends Entity> entityClass;
-		public final String entityName;
-		public final int id, trackingRange, updateFrequency;
+		public final int id;
 		public final Object mod;
-		public final boolean sendsVelocityUpdates;
 
-		EntityRegistration(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean velocity) {
-			this.registryName = registryName;
+		EntityRegistration(Class<? extends Entity> entityClass, int id, Object mod) {
 			this.entityClass = entityClass;
-			this.entityName = entityName;
 			this.id = id;
 			this.mod = mod;
-			this.trackingRange = trackingRange;
-			this.updateFrequency = updateFrequency;
-			this.sendsVelocityUpdates = velocity;
 		}
 	}
 
 	// One addSpawn entry of a biome.
 	public static class SpawnEntry {
 		public final Class<? extends EntityLiving> entityClass;
-		public final int weight, minGroupCount, maxGroupCount;
 		public final EnumCreatureType type;
 
-		SpawnEntry(Class<? extends EntityLiving> entityClass, int weight, int min, int max, EnumCreatureType type) {
+		SpawnEntry(Class<? extends EntityLiving> entityClass, EnumCreatureType type) {
 			this.entityClass = entityClass;
-			this.weight = weight;
-			this.minGroupCount = min;
-			this.maxGroupCount = max;
 			this.type = type;
 		}
 	}
@@ -52,7 +40,7 @@ public class EntityRegistry {
 	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
 		if (entities.containsKey(registryName))
 			throw new IllegalArgumentException("Entity " + registryName + " is already registered");
-		entities.put(registryName, new EntityRegistration(registryName, entityClass, entityName, id, mod, trackingRange, updateFrequency, sendsVelocityUpdates));
+		entities.put(registryName, new EntityRegistration(entityClass, id, mod));
 	}
 
 	public static void registerEgg(ResourceLocation name, int primary, int secondary) {
@@ -69,7 +57,7 @@ public class EntityRegistry {
 			for (int i = list.size() - 1; i >= 0; i--)
 				if (list.get(i).entityClass == entityClass && list.get(i).type == typeOfCreature)
 					list.remove(i);
-			list.add(new SpawnEntry(entityClass, weightedProb, min, max, typeOfCreature));
+			list.add(new SpawnEntry(entityClass, typeOfCreature));
 		}
 	}
 
