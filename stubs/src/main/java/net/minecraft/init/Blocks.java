@@ -2,7 +2,6 @@
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockBush;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
@@ -14,7 +13,6 @@ public class Blocks {
 	public static final Block field_150355_j = block("water", new Clear(Material.field_151586_h), false);
 	public static final Block field_150353_l = block("lava", new Clear(Material.field_151587_i), false);
 	public static final Block field_150362_t = block("leaves", new Clear(Material.field_151584_j), true); // LEAVES
-	public static final Block field_150329_H = block("tallgrass", new BlockBush(Material.field_151582_l), true); // TALLGRASS
 	public static final Block field_150325_L = block("wool", new Block(Material.field_151580_n), true);
 	public static final Block field_150339_S = block("iron_block", new Block(Material.field_151573_f), true);
 	public static final Block field_150426_aN = block("glowstone", new Block(Material.field_151592_s), true);

@@ -11,7 +11,6 @@ public class Material {
 	public static final Material field_151587_i = new Material(true, false, true); // LAVA
 	public static final Material field_151584_j = new Material(false, true, false); // LEAVES
 	public static final Material field_151585_k = new Material(false, false, false); // PLANTS
-	public static final Material field_151582_l = new Material(false, false, true); // VINE
 	public static final Material field_151580_n = new Material(false, true, false); // CLOTH
 	public static final Material field_151592_s = new Material(false, true, false); // GLASS
 
