@@ -30,7 +30,6 @@ public class VillagerRegistry {
 		}
 
 		public int getRandomCareer(Random rand) { return careers.isEmpty() ? 0 : rand.nextInt(careers.size()); }
-
 	}
 
 	public static class VillagerCareer {
