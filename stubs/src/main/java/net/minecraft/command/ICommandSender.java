@@ -1,4 +1,4 @@
-
+// Stand-in for Minecraft 1.12.2's net.minecraft.command.ICommandSender (not the real game).
 package net.minecraft.command;
 
 import net.minecraft.util.text.ITextComponent;

@@ -1,4 +1,4 @@
-
+// Stand-in for Minecraft 1.12.2's net.minecraft.world.DifficultyInstance (not the real game).
 package net.minecraft.world;
 
 // The local difficulty; the stand-in reads nothing from it.

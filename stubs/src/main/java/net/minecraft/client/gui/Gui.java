@@ -1,4 +1,4 @@
-
+// Stand-in for Minecraft 1.12.2's net.minecraft.client.gui.Gui (not the real game).
 package net.minecraft.client.gui;
 
 /** Drawing is recorded by the font renderer only. */

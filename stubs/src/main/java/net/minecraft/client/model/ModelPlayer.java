@@ -1,4 +1,4 @@
-
+// Stand-in for Minecraft 1.12.2's net.minecraft.client.model.ModelPlayer (not the real game).
 package net.minecraft.client.model;
 
 public class ModelPlayer extends ModelBiped {

@@ -1,4 +1,4 @@
-
+// Stand-in for Minecraft 1.12.2's net.minecraft.client.renderer.RenderItem (not the real game).
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.renderer.texture.TextureManager;

@@ -1,4 +1,4 @@
-
+// Stand-in for Minecraft 1.12.2's net.minecraft.entity.item.EntityEnderCrystal (not the real game).
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-
+// Stand-in for Minecraft 1.12.2's net.minecraft.entity.passive.EntityTameable (not the real game).
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityAgeable;

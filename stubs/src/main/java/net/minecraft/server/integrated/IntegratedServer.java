@@ -1,4 +1,4 @@
-
+// Stand-in for Minecraft 1.12.2's net.minecraft.server.integrated.IntegratedServer (not the real game).
 package net.minecraft.server.integrated;
 
 import java.io.File;

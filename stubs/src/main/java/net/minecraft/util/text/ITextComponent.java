@@ -1,4 +1,4 @@
-
+// Stand-in for Minecraft 1.12.2's net.minecraft.util.text.ITextComponent (not the real game).
 package net.minecraft.util.text;
 
 public interface ITextComponent {

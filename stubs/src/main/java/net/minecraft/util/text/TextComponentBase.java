@@ -1,4 +1,4 @@
-
+// Stand-in for Minecraft 1.12.2's net.minecraft.util.text.TextComponentBase (not the real game).
 package net.minecraft.util.text;
 
 public abstract class TextComponentBase implements ITextComponent {

@@ -1,4 +1,4 @@
-
+// Stand-in for Minecraft 1.12.2's net.minecraft.world.gen.feature.WorldGenerator (not the real game).
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
