@@ -3,5 +3,4 @@ package net.minecraft.client.model;
 
 /** A model; nothing is drawn in this stand-in. */
 public abstract class ModelBase {
-	public boolean field_78091_s = true;
 }
