@@ -168,7 +168,9 @@ class EventKeyTest
 		assertTrue(both[1].func_70651_bq().isEmpty());
 	}
 
-	/** Carries the old player's effects and max-health modifiers into the respawned one before the mod sees the clone. */
+	static final UUID DRAIN = UUID.fromString("019ad91f-7288-4a0a-8a4b-23913e9fe341");
+
+	/** Carries the old player's effects and max-health drain into the respawned one before the mod sees the clone. */
 	public static class Carry
 	{
 		@SubscribeEvent(priority = EventPriority.HIGHEST)
@@ -176,9 +178,8 @@ class EventKeyTest
 		{
 			EntityPlayer p = event.getEntityPlayer(), old = event.getOriginal();
 			for (PotionEffect e : old.func_70651_bq())
-				p.func_70690_d(new PotionEffect(e));
-			for (AttributeModifier m : old.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111122_c())
-				p.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(m);
+				p.func_70690_d(new PotionEffect(e.func_188419_a(), e.func_76459_b()));
+			p.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(old.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111127_a(DRAIN));
 		}
 	}
 
@@ -194,7 +195,7 @@ class EventKeyTest
 			{
 				EntityPlayerSP p = TestGame.fresh();
 				p.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 200));
-				p.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(new AttributeModifier(UUID.fromString("019ad91f-7288-4a0a-8a4b-23913e9fe341"), "Abyss Soul", -0.5D, 2));
+				p.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(new AttributeModifier(DRAIN, "Abyss Soul", -0.5D, 2));
 				EntityPlayerMP again = TestGame.server().func_184103_al().func_72368_a(p, 0, !death);
 				assertNotSame(p, again);
 				assertEquals(death, again.func_70651_bq().isEmpty());
