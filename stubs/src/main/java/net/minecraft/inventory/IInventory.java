@@ -9,21 +9,6 @@ public interface IInventory {
 
 	void func_70299_a(int index, ItemStack stack);
 
-	/** decrStackSize: splits up to count items off the slot. */
-	default ItemStack func_70298_a(int index, int count) {
-		ItemStack stack = func_70301_a(index);
-		if (stack.func_190926_b() || count <= 0)
-			return ItemStack.field_190927_a;
-		ItemStack split = stack.func_77946_l();
-		int n = Math.min(count, stack.func_190916_E());
-		split.func_190920_e(n);
-		stack.func_190918_g(n);
-		if (stack.func_190926_b())
-			func_70299_a(index, ItemStack.field_190927_a);
-		func_70296_d();
-		return split;
-	}
-
 	default int func_70297_j_() {
 		return 64;
 	}

@@ -97,12 +97,6 @@ public class World implements IBlockAccess
 		return state == null ? Blocks.field_150350_a.func_176223_P() : state;
 	}
 
-	@Override
-	public boolean func_175623_d(BlockPos pos)
-	{
-		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
-	}
-
 	public boolean func_175656_a(BlockPos pos, IBlockState state)
 	{
 		return func_180501_a(pos, state, 3);
@@ -304,14 +298,6 @@ public class World implements IBlockAccess
 		List<Entity> list = new ArrayList<Entity>();
 		for (Entity e : field_72996_f)
 			if (e != except && e.func_174813_aQ().func_72326_a(box) && (filter == null || filter.apply(e))) list.add(e);
-		return list;
-	}
-
-	public <T extends Entity> List<T> func_72872_a(Class<? extends T> type, AxisAlignedBB box)
-	{
-		List<T> list = new ArrayList<T>();
-		for (Entity e : field_72996_f)
-			if (type.isInstance(e) && e.func_174813_aQ().func_72326_a(box) && EntitySelectors.field_180132_d.apply(e)) list.add(type.cast(e));
 		return list;
 	}
 

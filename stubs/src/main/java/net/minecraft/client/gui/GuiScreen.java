@@ -51,10 +51,6 @@ public class GuiScreen extends Gui {
 	public void func_146281_b() {
 	}
 
-	public boolean func_73868_f() {
-		return true;
-	}
-
 	// stand-in helper: one frame; what it draws is what drawnText gives
 	public void drawFrame(int mouseX, int mouseY, float partialTicks) {
 		this.textMark = this.field_146289_q.drawnCount();
