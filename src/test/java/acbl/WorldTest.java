@@ -149,9 +149,12 @@ class WorldTest
 		TestGame.world().func_175656_a(pos, BlockLoader.wineBarrel.func_176223_P());
 		TileEntityWineBarrel te = (TileEntityWineBarrel) TestGame.world().func_175625_s(pos);
 		new FightWineHelper().initialization(2, false, te.getCompound(), "a");
-		NBTTagCompound loaded = ((TileEntityWineBarrel) TileEntity.func_190200_a(TestGame.world(), te.func_189515_b(new NBTTagCompound()))).getCompound();
+		NBTTagCompound saved = te.func_189515_b(new NBTTagCompound());
+		te.getCompound().func_74778_a("playerA", "b"); // the duel goes on after the save
+		NBTTagCompound loaded = ((TileEntityWineBarrel) TileEntity.func_190200_a(TestGame.world(), saved)).getCompound();
 		TestGame.world().func_175698_g(pos);
 		assertEquals("a", loaded.func_74779_i("playerA"));
+		te.getCompound().func_74778_a("playerA", "a");
 		assertEquals(te.getCompound(), loaded);
 	}
 
