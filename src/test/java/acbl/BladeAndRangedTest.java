@@ -3,9 +3,11 @@ package acbl;
 import static acbl.item.ItemLoader.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import acbl.capability.CapabilityLoader;
 import acbl.potion.PotionLoader;
 
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.entity.item.EntityEnderCrystal;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -159,6 +161,17 @@ class BladeAndRangedTest
 		assertEquals(1F, lost(v));
 		assertEquals(4, amp(v, MobEffects.field_76436_u));
 		assertEquals(1, amp(v, MobEffects.field_82731_v));
+		// a furious dart breaks an ender crystal and earns ranged experience
+		TestGame.world().func_72900_e(v);
+		TestGame.player().field_71071_by.func_70299_a(3, ItemStack.field_190927_a);
+		use(M);
+		TestGame.tick(40);
+		EntityEnderCrystal crystal = TestGame.spawn(new EntityEnderCrystal(TestGame.world()), 0.5D, 64.0D, 14.5D);
+		double ranged = p.getCapability(CapabilityLoader.assassinLevel, null).geter().func_74769_h("ranged");
+		use(M);
+		TestGame.tick(6);
+		assertTrue(crystal.field_70128_L);
+		assertEquals(ranged + 12D, p.getCapability(CapabilityLoader.assassinLevel, null).geter().func_74769_h("ranged"));
 	}
 
 	@Test
