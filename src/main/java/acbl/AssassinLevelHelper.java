@@ -92,12 +92,11 @@ public class AssassinLevelHelper implements IAssassinLevel
 			{
 			// The full basevalue applies when the current level is at most the given level.
 			// Otherwise it is scaled by level/current, e.g. base 4, level 10, current 20 gives 2.
-			// The sum starts from the value read in the constructor, and the fields are not
-			// refreshed, so repeated calls on one instance all add to that same starting value.
-			case MELEE: exp.setMelee(melee+(getLevel()<=level?basevalue:basevalue*((double)level/getLevel())));break;
-			case HEALTH: exp.setHealth(health+(getLevel()<=level?basevalue:basevalue*((double)level/getLevel())));break;
-			case RANGED: exp.setRanged(ranged+(getLevel()<=level?basevalue:basevalue*((double)level/getLevel())));break;
-			case STEALTH: exp.setStealth(stealth+(getLevel()<=level?basevalue:basevalue*((double)level/getLevel())));break;
+			// The sum is kept in the field too, so repeated calls on one instance add up.
+			case MELEE: exp.setMelee(melee+=(getLevel()<=level?basevalue:basevalue*((double)level/getLevel())));break;
+			case HEALTH: exp.setHealth(health+=(getLevel()<=level?basevalue:basevalue*((double)level/getLevel())));break;
+			case RANGED: exp.setRanged(ranged+=(getLevel()<=level?basevalue:basevalue*((double)level/getLevel())));break;
+			case STEALTH: exp.setStealth(stealth+=(getLevel()<=level?basevalue:basevalue*((double)level/getLevel())));break;
 			}
 		}
 		

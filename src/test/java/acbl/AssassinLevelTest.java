@@ -176,7 +176,9 @@ class AssassinLevelTest
 	void apiInstanceReadsAndRaisesTheLevel()
 	{
 		EntityPlayerSP p = TestGame.fresh();
-		IAssassinLevel.getInstance(p).increaseExp(IAssassinLevel.ExpType.STEALTH, 40, 40);
+		IAssassinLevel raised = IAssassinLevel.getInstance(p);
+		raised.increaseExp(IAssassinLevel.ExpType.STEALTH, 20, 40);
+		raised.increaseExp(IAssassinLevel.ExpType.STEALTH, 20, 40);
 		IAssassinLevel level = IAssassinLevel.getInstance(p);
 		assertEquals(4, level.getLevel());
 		assertEquals(40, level.getExp());

@@ -157,6 +157,8 @@ class WineGameTest
 		h.countA = 10;
 		h.onPlayerUpdate(null, "a", true, p);
 		assertEquals(93, h.nowA);
+		h.onNPCUpdate(); // the drinker drains by its own count, still 0
+		assertEquals(79, h.nowNPC);
 		h.countA = 12;
 		h.nowA = 3;
 		h.onPlayerUpdate(null, "a", true, p);

@@ -106,8 +106,8 @@ class WorldTest
 		int camps = ConfigLoader.campTimes, barrels = ConfigLoader.barrelTimes;
 		double chance = ConfigLoader.generationProbability;
 		boolean wine = ConfigLoader.isGenerateWineBarrel;
-		ConfigLoader.campTimes = ConfigLoader.barrelTimes = 3000;
-		ConfigLoader.generationProbability = 1;
+		ConfigLoader.campTimes = ConfigLoader.barrelTimes = 6000;
+		ConfigLoader.generationProbability = 0.5; // a failed roll skips one try, not the rest
 		ConfigLoader.isGenerateWineBarrel = true;
 		try
 		{

@@ -2,6 +2,7 @@ package acbl.command;
 
 import acbl.AssassinLevelHelper;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -57,6 +58,6 @@ public class CommandQueryLevel extends CommandBase {
             String[] names = server.func_184102_h().func_71213_z();
             return func_71530_a(args, names);
         }
-		return null;
+		return Collections.emptyList();
 	}
 }

@@ -20,10 +20,10 @@ public class WorldGeneratorCamp extends WorldGenerator {
     @Override
     public boolean func_180709_b(World worldIn, Random rand, BlockPos position) {
         for(int count = 0;count<ConfigLoader.campTimes;count++) {
-            // A roll at or above generationProbability, or any dimension but the overworld, ends
-            // the whole call with no further tries.
+            // A roll at or above generationProbability, or any dimension but the overworld, skips
+            // this try.
             if (worldIn.field_73011_w.func_186058_p() != DimensionType.OVERWORLD||rand.nextDouble()>=ConfigLoader.generationProbability) {
-                return true;
+                continue;
             } else {
                 // y is drawn between func_181545_F and 256, inclusive.
                 BlockPos pos = new BlockPos(position.func_177958_n() + rand.nextInt(16)

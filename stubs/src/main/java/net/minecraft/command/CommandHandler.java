@@ -75,8 +75,7 @@ public abstract class CommandHandler implements ICommandManager {
 		ICommand command = commandMap.get(parts[0]);
 		if (command == null || !command.func_184882_a(func_184879_a(), sender))
 			return Collections.emptyList();
-		List<String> l = command.func_184883_a(func_184879_a(), sender, Arrays.copyOfRange(parts, 1, parts.length), pos);
-		return l == null ? Collections.<String>emptyList() : l;
+		return command.func_184883_a(func_184879_a(), sender, Arrays.copyOfRange(parts, 1, parts.length), pos);
 	}
 
 	@Override
