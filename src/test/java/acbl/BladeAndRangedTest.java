@@ -270,4 +270,17 @@ class BladeAndRangedTest
 			p.field_71075_bZ.field_75098_d = false;
 		}
 	}
+
+	@Test
+	void bladeSwapGivesEachHandItsOwnStack()
+	{
+		for (Item blade : new Item[] {hookBlade, hiddenBlade, hookBladeHidden, hiddenBladeHidden})
+		{
+			hold(blade, 1).func_184611_a(O, new ItemStack(blade));
+			use(M);
+			Item swapped = in(M);
+			TestGame.player().func_184586_b(O).func_190918_g(1);
+			assertSame(swapped, in(M), blade.func_77658_a());
+		}
+	}
 }

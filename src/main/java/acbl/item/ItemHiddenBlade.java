@@ -45,12 +45,12 @@ public class ItemHiddenBlade extends Item
 		if(playerIn.func_184586_b(EnumHand.MAIN_HAND).func_77973_b() == ItemLoader.hookBlade)
 			playerIn.func_184611_a(EnumHand.MAIN_HAND, hookBladeStack);
 		if(playerIn.func_184586_b(EnumHand.OFF_HAND).func_77973_b() == ItemLoader.hookBlade)
-			playerIn.func_184611_a(EnumHand.OFF_HAND, hookBladeStack);
+			playerIn.func_184611_a(EnumHand.OFF_HAND, hookBladeStack.func_77946_l());
 
 		if(playerIn.func_184586_b(EnumHand.MAIN_HAND).func_77973_b() == ItemLoader.hiddenBlade)
 			playerIn.func_184611_a(EnumHand.MAIN_HAND, hiddenBladeStack);
 		if(playerIn.func_184586_b(EnumHand.OFF_HAND).func_77973_b() == ItemLoader.hiddenBlade)
-			playerIn.func_184611_a(EnumHand.OFF_HAND, hiddenBladeStack);
+			playerIn.func_184611_a(EnumHand.OFF_HAND, hiddenBladeStack.func_77946_l());
 
 		return new ActionResult(EnumActionResult.SUCCESS, itemstack);
 	}

@@ -47,13 +47,13 @@ public class ItemHookBlade extends Item {
 			playerIn.func_184611_a(EnumHand.MAIN_HAND,blade);
 		}
 		if(playerIn.func_184586_b(EnumHand.OFF_HAND).func_77973_b()==ItemLoader.hookBlade){
-			playerIn.func_184611_a(EnumHand.OFF_HAND,blade);
+			playerIn.func_184611_a(EnumHand.OFF_HAND,blade.func_77946_l());
 		}
 		if(playerIn.func_184586_b(EnumHand.MAIN_HAND).func_77973_b()==ItemLoader.hiddenBlade){
 			playerIn.func_184611_a(EnumHand.MAIN_HAND,blade2);
 		}
 		if(playerIn.func_184586_b(EnumHand.OFF_HAND).func_77973_b()==ItemLoader.hiddenBlade){
-			playerIn.func_184611_a(EnumHand.OFF_HAND,blade2);
+			playerIn.func_184611_a(EnumHand.OFF_HAND,blade2.func_77946_l());
 		}
 		return new ActionResult(EnumActionResult.SUCCESS, itemstack);
 	}
