@@ -43,7 +43,7 @@ class MeleeWeaponTest
 			{ItemLoader.frenchScimitar, 8.5D, 1.5D, new Potion[] {MobEffects.field_76419_f, slow}, new Potion[] {MobEffects.field_76429_m}},
 			{ItemLoader.assassinsTomahawk, 9.0D, 2.5D, new Potion[0], new Potion[0]},
 			{ItemLoader.reaper, 8.0D, 2.7D, new Potion[] {wither}, new Potion[0]},
-			{ItemLoader.spear, 8.0D, 1.8D, new Potion[] {MobEffects.field_76422_e, MobEffects.field_76440_q}, new Potion[0]}};
+			{ItemLoader.spear, 8.0D, 1.8D, new Potion[] {MobEffects.field_76419_f, MobEffects.field_76440_q}, new Potion[0]}};
 		for (Object[] row : rows)
 		{
 			EntityPlayerSP p = TestGame.fresh();

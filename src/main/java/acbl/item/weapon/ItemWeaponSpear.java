@@ -53,7 +53,7 @@ public class ItemWeaponSpear extends ItemSword {
 		// Two 100-tick target effects apply only with an empty off hand; holding something there
 		// skips them and can trigger the penalty below.
 		if (attacker.func_184592_cb().func_190926_b()) {
-			target.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 100, 0));
+			target.func_70690_d(new PotionEffect(MobEffects.field_76419_f, 100, 0));
 			target.func_70690_d(new PotionEffect(MobEffects.field_76440_q, 100, 0));
 		}
 		
