@@ -16,6 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -202,6 +203,23 @@ class EdenTest
 		finally
 		{
 			MinecraftForge.EVENT_BUS.unregister(guard);
+		}
+	}
+
+	@Test
+	void staffOfHermesKeepsTheBedToTheOverworld()
+	{
+		EntityPlayerSP p = TestGame.fresh();
+		p.field_71081_bT = new BlockPos(5, 70, -3);
+		try
+		{
+			ItemLoader.staffOfHermes.func_77659_a(new WorldServer(TestGame.server(), -1), hold(ItemLoader.staffOfHermes), EnumHand.MAIN_HAND);
+			assertEquals(64.5D, p.field_70163_u);
+			assertEquals(0.5D, p.field_70161_v);
+		}
+		finally
+		{
+			p.field_71081_bT = null;
 		}
 	}
 }

@@ -8,6 +8,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
+import net.minecraft.world.DimensionType;
 import net.minecraft.world.World;
 
 //神器赫耳墨斯之杖
@@ -24,9 +25,9 @@ public class ItemSaffOfHermes extends Item {
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
 		ItemStack itemstack = playerIn.func_184586_b(handIn);
-		// When field_71081_bT is set, the player goes there; otherwise the player goes to the
-		// world spawn point.
-		if (playerIn.field_71081_bT != null) {
+		// When field_71081_bT is set and the player is in the overworld, where the bed is, the
+		// player goes there; otherwise the player goes to the world spawn point.
+		if (playerIn.field_71081_bT != null && worldIn.field_73011_w.func_186058_p() == DimensionType.OVERWORLD) {
 			// Adding 0.5 to each coordinate centres the player on the block. This runs on both
 			// sides with no cooldown.
 			playerIn.func_70634_a(playerIn.field_71081_bT.func_177958_n() + 0.5F, playerIn.field_71081_bT.func_177956_o() + 0.5F, playerIn.field_71081_bT.func_177952_p() + 0.5F);
