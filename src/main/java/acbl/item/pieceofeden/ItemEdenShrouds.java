@@ -10,6 +10,7 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
@@ -40,16 +41,21 @@ public class ItemEdenShrouds extends Item {
 		player.func_184811_cZ().func_185145_a(this, 3600);
 		// negative effects one minute later
 		Timer timer = new Timer();
-		// The task runs on the Timer's own thread, not the game thread. Every use creates a new
-		// Timer, and the 60000 ms delay matches the 1200-tick buffs ending.
+		// The Timer's own thread only waits out the delay, which matches the 1200-tick buffs
+		// ending, and then ends; the effects are applied on the server's game thread. The client
+		// world has no server and gets the effects from the server.
+		MinecraftServer server = world.func_73046_m();
 		timer.schedule(new TimerTask()
 		{
 			@Override
 			public void run() {
-				if (player.field_70128_L) timer.cancel();
-				player.func_70690_d(new PotionEffect(MobEffects.field_76437_t, 600, 2));
-				player.func_70690_d(new PotionEffect(MobEffects.field_76421_d, 600, 2));
-				player.func_70690_d(new PotionEffect(MobEffects.field_76419_f, 600, 2));
+				timer.cancel();
+				if (server != null) server.func_152344_a(() -> {
+					if (player.field_70128_L) return;
+					player.func_70690_d(new PotionEffect(MobEffects.field_76437_t, 600, 2));
+					player.func_70690_d(new PotionEffect(MobEffects.field_76421_d, 600, 2));
+					player.func_70690_d(new PotionEffect(MobEffects.field_76419_f, 600, 2));
+				});
 			}
 		}, 60000);
 		return new ActionResult(EnumActionResult.SUCCESS, itemstack);

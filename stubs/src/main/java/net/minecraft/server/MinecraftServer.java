@@ -2,6 +2,11 @@
 package net.minecraft.server;
 
 import java.io.File;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -20,6 +25,7 @@ public class MinecraftServer implements ICommandSender {
 	public final WorldServer[] field_71305_c;
 	private final PlayerList playerList;
 	private final ServerCommandManager commandManager;
+	private final Queue<Runnable> scheduledTasks = new ConcurrentLinkedQueue<Runnable>();
 	private boolean started;
 
 	public MinecraftServer(File dataDir) {
@@ -45,8 +51,19 @@ public class MinecraftServer implements ICommandSender {
 
 	public ICommandManager func_71187_D() { return commandManager; }
 
-	// Stand-in helper: every world ticks (players too), then open containers send changes.
+	// addScheduledTask: the task may come from any thread; it runs on the game thread at the start
+	// of the next tick.
+	public ListenableFuture<Object> func_152344_a(Runnable task) {
+		ListenableFutureTask<Object> future = ListenableFutureTask.create(task, null);
+		scheduledTasks.add(future);
+		return future;
+	}
+
+	// Stand-in helper: the scheduled tasks run, every world ticks (players too), then open
+	// containers send changes.
 	public void tick() {
+		for (Runnable task; (task = scheduledTasks.poll()) != null; )
+			task.run();
 		for (WorldServer w : field_71305_c)
 			w.tick();
 		for (EntityPlayerMP p : playerList.func_181057_v()) {
