@@ -68,8 +68,6 @@ public class ItemPhantomBlade extends Item {
 		if (worldIn.field_72995_K) {
 			playerIn.func_184609_a(handIn);
 		}
-		// This repeats the call at the top with the same stat, so it runs twice per use.
-		playerIn.func_71029_a(StatList.func_188057_b(this));
 		return new ActionResult(EnumActionResult.SUCCESS, itemstack);
 	}
 

@@ -53,7 +53,7 @@ public class ItemWeaponTomahawk extends ItemSword {
 			ItemStack itemstack = target.func_184607_cu();
 			// Costs the shield 10 durability, then sets a 100-tick cooldown keyed on the shield's
 			// item, so every stack of that item waits.
-			itemstack.func_77972_a(10, attacker);
+			itemstack.func_77972_a(10, target);
 			((EntityPlayer) target).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 100);
 		}
 		
