@@ -4,9 +4,11 @@ import static acbl.item.ItemLoader.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import acbl.capability.CapabilityLoader;
+import acbl.entity.templar.EntityTemplarOrderBase;
 import acbl.potion.PotionLoader;
 
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityEnderCrystal;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -269,5 +271,33 @@ class BladeAndRangedTest
 			assertEquals(0, p.func_184614_ca().func_77952_i());
 			p.field_71075_bZ.field_75098_d = false;
 		}
+	}
+
+	@Test
+	void furiousDartAndBlowArrowTurnTheHostileOnAnotherAndTheArrowKillsItLater() throws InterruptedException
+	{
+		EntityPlayerSP p = hold(phantomBladeHidden, 1);
+		give(3, furiousPoisonDart);
+		use(M);
+		TestGame.tick(40);
+		EntityTemplarOrderBase hit = TestGame.spawn(new EntityTemplarOrderBase(TestGame.world()), 0.5D, 64.0D, 2.5D);
+		EntityTemplarOrderBase other = TestGame.spawn(new EntityTemplarOrderBase(TestGame.world()), 4.5D, 64.0D, 2.5D);
+		hit.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1.0D); // stays on the path
+		use(M);
+		TestGame.tick(2);
+		assertSame(other, hit.func_70638_az());
+		// a creative shooter is passed over, and so is the hit templar
+		hit.func_70624_b(null);
+		p.field_71075_bZ.field_75098_d = true;
+		p.func_184611_a(M, new ItemStack(airRifle));
+		give(4, furiousBlowArrow);
+		use(M);
+		TestGame.tick(2);
+		assertSame(other, hit.func_70638_az());
+		// 30 s on, the server's next tick kills it, not the timer's own thread
+		Thread.sleep(31000);
+		assertTrue(hit.func_110143_aJ() > 0F);
+		TestGame.tick(1);
+		assertEquals(0F, hit.func_110143_aJ());
 	}
 }

@@ -92,12 +92,13 @@ public class EntityFuriousBlowArrow extends AbstractBlowArrow
 						new AssassinLevelHelper((EntityPlayer) field_70250_c)
 								.increaseExp(IAssassinLevel.ExpType.RANGED, 10D, 45);
 					}
-					// The first entity within radius 16 that passes the filter becomes the
-					// target's attack target. The break stops the search after that one.
+					// The first entity within radius 16 that passes the filter, other than the
+					// target itself, becomes the target's attack target. The break stops the
+					// search after that one.
 					for(Entity e : new RangeHelper().getEntitiesInSphere(16F, null,
 							result.field_72308_g.func_180425_c(), field_70170_p))
 					{
-						if(!(e instanceof EntityLivingBase)
+						if(!(e instanceof EntityLivingBase) || e == result.field_72308_g
 								|| e.field_70128_L
 								|| (e instanceof EntityPlayer && ((EntityPlayer) e)
 										.func_184812_l_()))
@@ -114,31 +115,35 @@ public class EntityFuriousBlowArrow extends AbstractBlowArrow
 							break;
 						}
 					}
-					// The delay is 30000 ms (30 s) on the Timer's own clock, not in game ticks.
+					// The delay is 30000 ms (30 s) on the Timer's own clock, not in game ticks. The
+					// Timer's thread only hands the kill to the server, whose thread runs it at its
+					// next tick, so the target is not changed while the server ticks it.
 					Timer timer = new Timer();
 					timer.schedule(new TimerTask()
 					{
 						public void run()
 						{
-							// The combat entry is logged with the current health as both amounts
-							// before func_70606_j(0F) zeroes it.
-							if(!result.field_72308_g.field_70128_L)
-							{
-								((EntityLivingBase) result.field_72308_g)
-										.func_110142_aN().func_94547_a(
-												new DamageSource("magic")
-														.func_76359_i()
-														.func_151518_m()
-														.func_76348_h(),
-												((EntityLivingBase) result.field_72308_g)
-														.func_110143_aJ(),
-												((EntityLivingBase) result.field_72308_g)
-														.func_110143_aJ());
-								((EntityLivingBase) result.field_72308_g).func_70606_j(0F);
-								((EntityLivingBase) result.field_72308_g)
-										.func_70645_a(new DamageSource("magic")
-												.func_151518_m());
-							}
+							result.field_72308_g.func_184102_h().func_152344_a(() -> {
+								// The combat entry is logged with the current health as both amounts
+								// before func_70606_j(0F) zeroes it.
+								if(!result.field_72308_g.field_70128_L)
+								{
+									((EntityLivingBase) result.field_72308_g)
+											.func_110142_aN().func_94547_a(
+													new DamageSource("magic")
+															.func_76359_i()
+															.func_151518_m()
+															.func_76348_h(),
+													((EntityLivingBase) result.field_72308_g)
+															.func_110143_aJ(),
+													((EntityLivingBase) result.field_72308_g)
+															.func_110143_aJ());
+									((EntityLivingBase) result.field_72308_g).func_70606_j(0F);
+									((EntityLivingBase) result.field_72308_g)
+											.func_70645_a(new DamageSource("magic")
+													.func_151518_m());
+								}
+							});
 						}
 					}, 30000);
 				}

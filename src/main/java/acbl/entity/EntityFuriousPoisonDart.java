@@ -83,14 +83,14 @@ public class EntityFuriousPoisonDart extends AbstractDart
 							.func_70097_a(new EntityDamageSourceIndirect("dart", this,
 									this.field_70250_c).func_76349_b(), 1F);
 					// The shooter is passed to the sphere search along with the target's position;
-					// the radius is 16.
+					// the radius is 16. The target itself is skipped, so it is turned on another.
 					for(Entity e : new RangeHelper().getEntitiesInSphere(16F,
 							field_70250_c, result.field_72308_g.func_180425_c(),
 							field_70170_p))
 					{
-						if(e instanceof EntityMob || e instanceof IMob
+						if(e != result.field_72308_g && (e instanceof EntityMob || e instanceof IMob
 								|| e instanceof EntityTemplarOrderBase
-								|| e instanceof EntityDragon)
+								|| e instanceof EntityDragon))
 						{
 							// only mobs with AI can be given an attack target
 							if(result.field_72308_g instanceof EntityLiving)

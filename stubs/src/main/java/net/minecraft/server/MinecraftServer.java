@@ -1,7 +1,12 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.server.MinecraftServer (not the real game).
 package net.minecraft.server;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+
 import java.io.File;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -20,6 +25,7 @@ public class MinecraftServer implements ICommandSender {
 	public final WorldServer[] field_71305_c;
 	private final PlayerList playerList;
 	private final ServerCommandManager commandManager;
+	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<Runnable>();
 	private boolean started;
 
 	public MinecraftServer(File dataDir) {
@@ -45,8 +51,17 @@ public class MinecraftServer implements ICommandSender {
 
 	public ICommandManager func_71187_D() { return commandManager; }
 
-	// Stand-in helper: every world ticks (players too), then open containers send changes.
+	// Queues the task from any thread; the server runs it at the start of its next tick.
+	public ListenableFuture<Object> func_152344_a(Runnable task) {
+		ListenableFutureTask<Object> future = ListenableFutureTask.create(task, null);
+		tasks.add(future);
+		return future;
+	}
+
+	// Stand-in helper: queued tasks run, every world ticks (players too), then open containers send changes.
 	public void tick() {
+		for (Runnable task; (task = tasks.poll()) != null;)
+			task.run();
 		for (WorldServer w : field_71305_c)
 			w.tick();
 		for (EntityPlayerMP p : playerList.func_181057_v()) {
