@@ -204,4 +204,14 @@ class EdenTest
 			MinecraftForge.EVENT_BUS.unregister(guard);
 		}
 	}
+
+	@Test
+	void thrownMjolnirHandlesAFarHitOnce()
+	{
+		EntityPlayerSP p = TestGame.fresh();
+		templar(20.5D, 1024);
+		use(hold(ItemLoader.mjolnir));
+		TestGame.tick(10);
+		assertEquals(5.0D, p.getCapability(CapabilityLoader.assassinLevel, null).geter().func_74769_h("ranged"));
+	}
 }

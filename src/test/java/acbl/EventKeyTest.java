@@ -124,6 +124,13 @@ class EventKeyTest
 		p.field_70172_ad = 0;
 		p.func_70097_a(DamageSource.field_76377_j, 5.0F);
 		assertEquals(15.0F, p.func_110143_aJ());
+		// fire hurts and kills a player who carries none of them
+		p = TestGame.fresh();
+		p.func_70097_a(DamageSource.field_76370_b, 5.0F);
+		assertEquals(15.0F, p.func_110143_aJ());
+		p.field_70172_ad = 0;
+		p.func_70097_a(DamageSource.field_76370_b, 15.0F);
+		assertEquals("death.attack.onFire", p.receivedMessages().get(0).func_150260_c());
 		p = TestGame.fresh();
 		p.field_71071_by.func_70299_a(3, new ItemStack(ItemLoader.poseidonTrident));
 		TestGame.tick(1);

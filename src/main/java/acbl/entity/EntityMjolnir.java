@@ -43,7 +43,7 @@ public class EntityMjolnir extends EntityThrowable {
 
     /**
      * Tick threshold for the extra movement and removal in func_70071_h_. It is only ever changed
-     * to 0, and findEntityOnPath skips field_70192_c only once life is below 5.
+     * to 0.
      */
     protected int life = 100;
 
@@ -121,8 +121,9 @@ public class EntityMjolnir extends EntityThrowable {
             }
         }
 
-        // The impact is handled only when the Forge impact event is not cancelled.
-        if (raytraceresult != null && !ForgeEventFactory.onProjectileImpact(this, raytraceresult))
+        // The impact is handled only when the Forge impact event is not cancelled, and not again
+        // once the inherited update has handled one and removed this entity.
+        if (raytraceresult != null && !this.field_70128_L && !ForgeEventFactory.onProjectileImpact(this, raytraceresult))
         {
             func_70184_a(raytraceresult);
         }
@@ -254,7 +255,8 @@ public class EntityMjolnir extends EntityThrowable {
         {
             Entity entity1 = list.get(i);
 
-            if (entity1 == this.field_70192_c && this.life < 5)
+            // The thrower is skipped for the first 5 ticks of the flight.
+            if (entity1 == this.field_70192_c && this.field_70173_aa < 5)
             {
                 continue;
             }

@@ -4,8 +4,8 @@ import acbl.item.ItemLoader;
 import acbl.item.armor.ItemFalseMasterArmor;
 import acbl.item.armor.ItemMasterArmor;
 
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -20,10 +20,11 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
  */
 public class EventArmor {
     /**
-     * The set is shared by every handler instance. An entry means the boon was applied and has not
-     * yet been reset.
+     * The set is shared by every handler instance, and by the client and server threads of a
+     * single-player game, so it is a concurrent set. An entry means the boon was applied and has
+     * not yet been reset.
      */
-    public static final Set<String> entitiesWithBoots = new HashSet<>();
+    public static final Set<String> entitiesWithBoots = ConcurrentHashMap.newKeySet();
 
     @SubscribeEvent
     public void updateAbilities(LivingEvent.LivingUpdateEvent event) {

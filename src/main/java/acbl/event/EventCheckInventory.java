@@ -20,7 +20,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
  * 1. When a player carries the Staff of Hermes, he
  * will not be hurt or die, and is kept healed and fed.
  * 2. When a player carries the Mjolnir, lightning
- * bolts will not hurt him.
+ * bolts and fire will not hurt him.
  * 3. When a player carries the Poseidon Trident in
  * water, he can breathe, swim faster and see at night.
  */
@@ -45,7 +45,7 @@ public class EventCheckInventory {
                 else if(itemstack.func_77973_b() == ItemLoader.mjolnir && event.getSource().func_76355_l().equals("lightningBolt")) {
                 	event.setCanceled(true);
                 }
-                else if (event.getSource().func_76347_k()){
+                else if (itemstack.func_77973_b() == ItemLoader.mjolnir && event.getSource().func_76347_k()){
                 	event.setCanceled(true);
                 }
 
@@ -70,7 +70,7 @@ public class EventCheckInventory {
                 else if(itemstack.func_77973_b() == ItemLoader.mjolnir && event.getSource().func_76355_l().equals("lightningBolt")) {
                 	event.setCanceled(true);
                 }
-                else if (event.getSource().func_76347_k()){
+                else if (itemstack.func_77973_b() == ItemLoader.mjolnir && event.getSource().func_76347_k()){
                 	event.setCanceled(true);
                 }
             }
@@ -83,6 +83,7 @@ public class EventCheckInventory {
     public void getItem(LivingEvent.LivingUpdateEvent event){
         if(event.getEntityLiving() instanceof EntityPlayer) {
             EntityPlayer playerIn = (EntityPlayer) event.getEntityLiving();
+            boolean swimming = false;
             for (int i = 0; i < playerIn.field_71071_by.func_70302_i_(); i++) {
                 ItemStack itemstack = playerIn.field_71071_by.func_70301_a(i);
                 if (itemstack.func_77973_b() == ItemLoader.staffOfHermes) {
@@ -97,12 +98,14 @@ public class EventCheckInventory {
                         playerIn.func_70050_g(300);
                         playerIn.func_110148_a(EntityLivingBase.SWIM_SPEED).func_111128_a((double) (4F));
                         playerIn.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 10, 0));
-                        // The break skips the write below, so the 4.0 survives this tick. Without
-                        // it, a later slot would set 1.0 again.
-                        break;
+                        // The flag skips the write below for this and every later slot, so the
+                        // 4.0 survives this tick while the rest of the slots are still checked.
+                        swimming = true;
                     }
                 }
-                playerIn.func_110148_a(EntityLivingBase.SWIM_SPEED).func_111128_a((double) (1F));
+                if (!swimming) {
+                    playerIn.func_110148_a(EntityLivingBase.SWIM_SPEED).func_111128_a((double) (1F));
+                }
             }
 
         }

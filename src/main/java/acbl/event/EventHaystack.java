@@ -38,13 +38,13 @@ public class EventHaystack
 		for(Entity e : (List<Entity>) world.func_72839_b(player, new AxisAlignedBB(player.func_180425_c().func_177982_a(-2, -2, -2), player.func_180425_c().func_177982_a(2, 2, 2))))
 			if(e instanceof IMob || e instanceof EntityTemplarOrderBase) return;
 		// The player is hidden when any neighbouring block around the standing position is a haystack
-		BlockPos posPosPos = new BlockPos(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5);
-		// The BlockPos double constructor floors each coordinate, so x + 0.5 stays x and x − 0.5
-		// becomes x − 1. With x = 10, the column is 10 or 9. The four positions are the 2×2 square
-		// west and north of the player, at foot height.
-		BlockPos posNegPos = new BlockPos(pos.func_177958_n() - 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5);
-		BlockPos posPosNeg = new BlockPos(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() - 0.5);
-		BlockPos posNegNeg = new BlockPos(pos.func_177958_n() - 0.5, pos.func_177956_o(), pos.func_177952_p() - 0.5);
+		BlockPos posPosPos = new BlockPos(player.field_70165_t + 0.5, pos.func_177956_o(), player.field_70161_v + 0.5);
+		// The BlockPos double constructor floors each coordinate of the player's exact position
+		// ± 0.5. With x = 10.7, the column is 11 or 10; with x = 10.3, 10 or 9. The four positions
+		// are the 2×2 square of blocks nearest the player, at foot height.
+		BlockPos posNegPos = new BlockPos(player.field_70165_t - 0.5, pos.func_177956_o(), player.field_70161_v + 0.5);
+		BlockPos posPosNeg = new BlockPos(player.field_70165_t + 0.5, pos.func_177956_o(), player.field_70161_v - 0.5);
+		BlockPos posNegNeg = new BlockPos(player.field_70165_t - 0.5, pos.func_177956_o(), player.field_70161_v - 0.5);
 		if(world.func_180495_p(posPosPos).func_177230_c() == BlockLoader.haystack || world.func_180495_p(posNegPos).func_177230_c() == BlockLoader.haystack
 			|| world.func_180495_p(posPosNeg).func_177230_c() == BlockLoader.haystack || world.func_180495_p(posNegNeg).func_177230_c() == BlockLoader.haystack)
 			event.setCanceled(true);
