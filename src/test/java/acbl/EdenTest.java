@@ -222,4 +222,14 @@ class EdenTest
 			p.field_71081_bT = null;
 		}
 	}
+
+	@Test
+	void thrownMjolnirHandlesAFarHitOnce()
+	{
+		EntityPlayerSP p = TestGame.fresh();
+		templar(20.5D, 1024);
+		use(hold(ItemLoader.mjolnir));
+		TestGame.tick(10);
+		assertEquals(5.0D, p.getCapability(CapabilityLoader.assassinLevel, null).geter().func_74769_h("ranged"));
+	}
 }
