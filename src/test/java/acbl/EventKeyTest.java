@@ -186,7 +186,9 @@ class EventKeyTest
 			EntityPlayer p = event.getEntityPlayer(), old = event.getOriginal();
 			for (PotionEffect e : old.func_70651_bq())
 				p.func_70690_d(new PotionEffect(e.func_188419_a(), e.func_76459_b()));
-			p.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(old.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111127_a(DRAIN));
+			AttributeModifier drain = old.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111127_a(DRAIN);
+			if (drain != null) // the player fresh() replaces may have none
+				p.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(drain);
 		}
 	}
 
