@@ -41,21 +41,21 @@ public class AssassinLevelHelper implements IAssassinLevel
 		// and 10 exp gives level 1 with 3 left over.
 		long level = 0;
 		double exp = getExp();
-		while(exp >= (2*(double)level+7)&&level<=15)
+		while(exp >= (2*level+7)&&level<=15)
 		{
-			exp-=(2*(double)level+7);
+			exp-=(2*level+7);
 			level++;
 		}
 		// Each loop checks its own level range, so it only runs once the loop before has passed
 		// the end of its tier.
-		while(exp>=(5*(double)level-38)&&level<=30&&level>15)
+		while(exp>=(5*level-38)&&level<=30&&level>15)
 		{
-			exp-=(5*(double)level-38);
+			exp-=(5*level-38);
 			level++;
 		}
-		while(exp>=(9*(double)level-158)&&level>30)
+		while(exp>=(9*level-158)&&level>30)
 		{
-			exp-=(9*(double)level-158);
+			exp-=(9*level-158);
 			level++;
 		}
 		return level;

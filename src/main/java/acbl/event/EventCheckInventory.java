@@ -96,7 +96,7 @@ public class EventCheckInventory {
                         // Air is refilled to 300 and a 10-tick effect at amplifier 0 is reapplied
                         // every tick, so it never runs out while in water.
                         playerIn.func_70050_g(300);
-                        playerIn.func_110148_a(EntityLivingBase.SWIM_SPEED).func_111128_a((double) (4F));
+                        playerIn.func_110148_a(EntityLivingBase.SWIM_SPEED).func_111128_a(4D);
                         playerIn.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 10, 0));
                         // The flag skips the write below for this and every later slot, so the
                         // 4.0 survives this tick while the rest of the slots are still checked.
@@ -104,7 +104,7 @@ public class EventCheckInventory {
                     }
                 }
                 if (!swimming) {
-                    playerIn.func_110148_a(EntityLivingBase.SWIM_SPEED).func_111128_a((double) (1F));
+                    playerIn.func_110148_a(EntityLivingBase.SWIM_SPEED).func_111128_a(1D);
                 }
             }
 

@@ -4,8 +4,6 @@ import acbl.block.BlockLoader;
 import acbl.entity.templar.EntityTemplarOrderBase;
 import acbl.potion.PotionLoader;
 
-import java.util.List;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.IMob;
 import net.minecraft.entity.player.EntityPlayer;
@@ -35,7 +33,7 @@ public class EventHaystack
 		World world = player.field_70170_p;
 		// The box runs from the block position −2 to +2 on each axis, a 4×4×4 region. One IMob or
 		// EntityTemplarOrderBase in the list cancels hiding.
-		for(Entity e : (List<Entity>) world.func_72839_b(player, new AxisAlignedBB(player.func_180425_c().func_177982_a(-2, -2, -2), player.func_180425_c().func_177982_a(2, 2, 2))))
+		for(Entity e : world.func_72839_b(player, new AxisAlignedBB(player.func_180425_c().func_177982_a(-2, -2, -2), player.func_180425_c().func_177982_a(2, 2, 2))))
 			if(e instanceof IMob || e instanceof EntityTemplarOrderBase) return;
 		// The player is hidden when any neighbouring block around the standing position is a haystack
 		BlockPos posPosPos = new BlockPos(player.field_70165_t + 0.5, pos.func_177956_o(), player.field_70161_v + 0.5);

@@ -65,7 +65,7 @@ public class ItemHiddenBlade extends Item
 		if(equipmentSlot == EntityEquipmentSlot.MAINHAND)
 		{
 			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
-				new AttributeModifier(field_111210_e, "Weapon modifier", (double) this.attackDamage, 0));
+				new AttributeModifier(field_111210_e, "Weapon modifier", this.attackDamage, 0));
 		}
 
 		return multimap;

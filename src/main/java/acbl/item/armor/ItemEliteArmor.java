@@ -15,7 +15,6 @@ import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.monster.IMob;
 import net.minecraft.entity.player.EntityPlayer;
@@ -92,7 +91,7 @@ public class ItemEliteArmor extends ItemArmor {
 
 								// Only entities currently targeting this player are cleared.
 								if (((EntityLiving) e).func_70638_az() == player) {
-									((EntityLiving) e).func_70624_b((EntityLivingBase) null);
+									((EntityLiving) e).func_70624_b(null);
 								}
 
 								if (player instanceof EntityPlayerMP) {

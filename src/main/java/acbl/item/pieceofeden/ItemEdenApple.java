@@ -37,7 +37,7 @@ public class ItemEdenApple extends Item {
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand handIn) {
 		ItemStack itemstack = player.func_184586_b(handIn);
 		// every entity around the user, excluding the user
-		List<Entity> list = (List<Entity>) world.func_72839_b(player, new AxisAlignedBB(player.func_180425_c().func_177982_a(-16, -8, -16), player.func_180425_c().func_177982_a(16, 8, 16)));
+		List<Entity> list = world.func_72839_b(player, new AxisAlignedBB(player.func_180425_c().func_177982_a(-16, -8, -16), player.func_180425_c().func_177982_a(16, 8, 16)));
 		// The box spans the player's block position offset by 16 on X and Z and by 8 on Y, so it
 		// covers 32 by 16 by 32 blocks. The user is not in the list.
 		for(Entity e: list) {

@@ -57,7 +57,7 @@ public class ItemEdenSword extends Item {
 			double d1 = player.field_70165_t + (rand.nextDouble() - 0.5D) * 64.0D;
 			// nextInt(64) - 32 gives a Y offset from -32 to 31. X and Z get an offset from -32 up
 			// to, but not including, 32.
-			double d2 = player.field_70163_u + (double)(rand.nextInt(64) - 32);
+			double d2 = player.field_70163_u + (rand.nextInt(64) - 32);
 			double d3 = player.field_70161_v + (rand.nextDouble() - 0.5D) * 64.0D;
 			player.func_184595_k(d1, d2, d3);
 			player.func_184811_cZ().func_185145_a(this, 60);
