@@ -289,28 +289,17 @@ public class FightWineHelper
 		try
 		{
 			// Unlike initialization, this overwrites every key on each call.
-			String totalA = "total"+uuid;
-			nbt.func_74768_a(totalA, this.totalA);
-			String protecttimeA = "protecttime"+uuid;
-			nbt.func_74780_a(protecttimeA,this.protecttimeA);
-			String instaltimeA = "instal"+uuid;
-			nbt.func_74780_a(instaltimeA, this.instaltimeA);
-			String countA = "count"+uuid;
-			nbt.func_74768_a(countA, this.countA);
-			String keyAtime = "keyAtime"+uuid;
-			nbt.func_74768_a(keyAtime, this.keyAtime);
-			String keyDtime = "keyDtime"+uuid;
-			nbt.func_74768_a(keyDtime, this.keyDtime);
-			String keySpacetime = "keySpacetime"+uuid;
-			nbt.func_74768_a(keySpacetime, this.keySpacetime);
-			String lefttime = "lefttime"+uuid;
-			nbt.func_74780_a(lefttime, this.lefttime);
-			String righttime = "righttime"+uuid;
-			nbt.func_74780_a(righttime, this.righttime);
-			String totalnowA = "totalnowA"+uuid;
-			nbt.func_74780_a(totalnowA, this.totalnowA);
-			String nowA = "nowA"+uuid;
-			nbt.func_74780_a(nowA, this.nowA);
+			nbt.func_74768_a("total"+uuid, this.totalA);
+			nbt.func_74780_a("protecttime"+uuid, this.protecttimeA);
+			nbt.func_74780_a("instal"+uuid, this.instaltimeA);
+			nbt.func_74768_a("count"+uuid, this.countA);
+			nbt.func_74768_a("keyAtime"+uuid, this.keyAtime);
+			nbt.func_74768_a("keyDtime"+uuid, this.keyDtime);
+			nbt.func_74768_a("keySpacetime"+uuid, this.keySpacetime);
+			nbt.func_74780_a("lefttime"+uuid, this.lefttime);
+			nbt.func_74780_a("righttime"+uuid, this.righttime);
+			nbt.func_74780_a("totalnowA"+uuid, this.totalnowA);
+			nbt.func_74780_a("nowA"+uuid, this.nowA);
 		}
 		catch (Exception e)
 		{

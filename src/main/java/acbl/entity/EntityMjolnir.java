@@ -129,8 +129,7 @@ public class EntityMjolnir extends EntityThrowable {
         }
         // This search comes after func_70184_a, so a hit handled this tick used the entity stored
         // on the previous tick.
-        entity = findEntityOnPath(vec3d1, vec3d);
-        this.entity = entity;
+        this.entity = findEntityOnPath(vec3d1, vec3d);
 
 
 
@@ -185,8 +184,7 @@ public class EntityMjolnir extends EntityThrowable {
                     if (entity instanceof EntityLivingBase || entity instanceof EntityEnderCrystal) {
 
                         entity.func_70097_a(new EntityDamageSource("lightningBolt", this.field_70192_c).func_151518_m().func_76348_h(), 35F);
-                        EntityLightningBolt lightningBolt = new EntityLightningBolt(this.field_70170_p, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, false);
-                        this.field_70170_p.func_72942_c(lightningBolt);
+                        this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, false));
                         shouldReset = false;
                         if (this.field_70192_c instanceof EntityPlayer) {
                             new AssassinLevelHelper((EntityPlayer)this.field_70192_c).increaseExp(IAssassinLevel.ExpType.RANGED, 5, 30);
@@ -199,8 +197,7 @@ public class EntityMjolnir extends EntityThrowable {
                 // With no entity there is a 3% chance of a bolt at this entity's own position.
                 if (new Random().nextDouble() < 0.03) {
                     shouldReset = false;
-                    EntityLightningBolt lightningBolt = new EntityLightningBolt(this.field_70170_p, field_70165_t, field_70163_u, field_70161_v, false);
-                    this.field_70170_p.func_72942_c(lightningBolt);
+                    this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, field_70165_t, field_70163_u, field_70161_v, false));
                 }
             }
             // A null entity also removes this, unless field_70192_c is null as well.

@@ -11,7 +11,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTBase;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
@@ -56,10 +55,9 @@ public class EventAssassinLevel{
     @SubscribeEvent
     public void onAttachCapabilitiesEntity(AttachCapabilitiesEvent<Entity> event){
         if(event.getObject() instanceof EntityPlayer){
-            ICapabilitySerializable<NBTTagCompound> provider = new CapabilityAssassinLevel.ProviderPlayer();
             // Saved capability data is tied to this key. Changing it leaves values already stored
             // under the old key unread.
-            event.addCapability(new ResourceLocation("acbl:assassin_exp"),provider);
+            event.addCapability(new ResourceLocation("acbl:assassin_exp"),new CapabilityAssassinLevel.ProviderPlayer());
         }
     }
 

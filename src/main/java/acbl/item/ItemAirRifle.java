@@ -37,9 +37,7 @@ public class ItemAirRifle extends Item
 		ItemStack itemstack = playerIn.func_184586_b(handIn);
 		EntityLethargicRifleArrow lethargicArrow = new EntityLethargicRifleArrow(worldIn, playerIn);
 		EntityFuriousRifleArrow furiousArrow = new EntityFuriousRifleArrow(worldIn, playerIn);
-		int i;
-
-		for(i = 0; i < playerIn.field_71071_by.func_70302_i_(); ++i)
+		for(int i = 0; i < playerIn.field_71071_by.func_70302_i_(); ++i)
 		{
 			ItemStack itemstack1 = playerIn.field_71071_by.func_70301_a(i);
 			if(isArrow(itemstack1))
@@ -47,8 +45,7 @@ public class ItemAirRifle extends Item
 				// Only the server-side player gets the sound packet.
 				if(playerIn instanceof EntityPlayerMP)
 				{
-					EntityPlayerMP playermp = (EntityPlayerMP) playerIn;
-					playermp.field_71135_a.func_147359_a(new SPacketCustomSound("minecraft:entity.arrow.shoot", SoundCategory.PLAYERS, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, 1.0F, 1.0F));
+					((EntityPlayerMP) playerIn).field_71135_a.func_147359_a(new SPacketCustomSound("minecraft:entity.arrow.shoot", SoundCategory.PLAYERS, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, 1.0F, 1.0F));
 				}
 
 				if(itemstack1.func_77973_b() == ItemLoader.lethargicBlowArrow)

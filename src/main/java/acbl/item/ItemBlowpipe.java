@@ -36,9 +36,7 @@ public class ItemBlowpipe extends Item
 		ItemStack itemstack = playerIn.func_184586_b(handIn);
 		EntityLethargicBlowArrow lethargicArrow = new EntityLethargicBlowArrow(worldIn, playerIn);
 		EntityFuriousBlowArrow furiousArrow = new EntityFuriousBlowArrow(worldIn, playerIn);
-		int i;
-
-		for(i = 0; i < playerIn.field_71071_by.func_70302_i_(); ++i)
+		for(int i = 0; i < playerIn.field_71071_by.func_70302_i_(); ++i)
 		{
 			ItemStack itemstack1 = playerIn.field_71071_by.func_70301_a(i);
 			if(isArrow(itemstack1))
@@ -46,8 +44,7 @@ public class ItemBlowpipe extends Item
 				// Only a server-side player receives the sound packet.
 				if(playerIn instanceof EntityPlayerMP)
 				{
-					EntityPlayerMP playermp = (EntityPlayerMP) playerIn;
-					playermp.field_71135_a.func_147359_a(new SPacketCustomSound("minecraft:entity.arrow.shoot", SoundCategory.PLAYERS, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, 1.0F, 1.0F));
+					((EntityPlayerMP) playerIn).field_71135_a.func_147359_a(new SPacketCustomSound("minecraft:entity.arrow.shoot", SoundCategory.PLAYERS, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, 1.0F, 1.0F));
 				}
 
 				if(itemstack1.func_77973_b() == ItemLoader.lethargicBlowArrow)

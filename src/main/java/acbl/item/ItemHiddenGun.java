@@ -57,15 +57,13 @@ public class ItemHiddenGun extends Item{
 
 				// play the shot sound to every player on the server
 				if(playerIn instanceof EntityPlayerMP){
-					EntityPlayerMP playermp=(EntityPlayerMP)playerIn;
-					List<EntityPlayerMP> list = playermp.func_184102_h().func_184103_al().func_181057_v();
+					List<EntityPlayerMP> list = playerIn.func_184102_h().func_184103_al().func_181057_v();
 					for (int j=0;j<list.size();j++){
 						(list.get(j)).field_71135_a.func_147359_a(new SPacketCustomSound("acbl:hiddengun", SoundCategory.PLAYERS, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v,2.0f,1.0f));
 					}
 				}
 
-				Vec3d vec = playerIn.func_70040_Z();
-				Vec3d normalizedVec = vec.func_72432_b();
+				Vec3d normalizedVec = playerIn.func_70040_Z().func_72432_b();
 				for(int num=0;num<10;num++){
 					// Ten smoke particles all land on one point: the position components plus the
 					// normalized vector, with y raised by 1. Facing +x from 10, 64, -3 puts them

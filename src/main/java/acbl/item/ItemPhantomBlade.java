@@ -39,8 +39,7 @@ public class ItemPhantomBlade extends Item {
 		// The sound packet is sent only to the using player, and only when that player is an
 		// EntityPlayerMP.
 		if (playerIn instanceof EntityPlayerMP) {
-			EntityPlayerMP playermp = (EntityPlayerMP) playerIn;
-			playermp.field_71135_a.func_147359_a(new SPacketCustomSound("minecraft:entity.arrow.shoot",
+			((EntityPlayerMP) playerIn).field_71135_a.func_147359_a(new SPacketCustomSound("minecraft:entity.arrow.shoot",
 					SoundCategory.PLAYERS, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v,
 					1.0F, 1.0F));
 		}

@@ -40,8 +40,7 @@ public class ItemSmokeBomb extends Item {
 			// The per-entity call needs the player as an EntityPlayerMP, so other player types
 			// skip it.
 			if (player instanceof EntityPlayerMP) {
-				EntityPlayerMP mp = (EntityPlayerMP) player;
-				e.func_184203_c(mp);
+				e.func_184203_c((EntityPlayerMP) player);
 			}
 			if (e instanceof EntityLivingBase) {
 				if (e instanceof EntityLiving) {

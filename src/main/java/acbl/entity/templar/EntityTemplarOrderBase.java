@@ -105,8 +105,7 @@ public class EntityTemplarOrderBase extends EntityCreature {
 		}
 
 		private static ModelPlayer getModel() {
-			ModelPlayer model = new ModelPlayer(0F, false);
-			return model;
+			return new ModelPlayer(0F, false);
 		}
 
 		@Override

@@ -43,8 +43,7 @@ public class EntityTemplarOrderCaptain extends EntityTemplarOrderBase {
 		}
 
 		private static ModelPlayer getModel() {
-			ModelPlayer model = new ModelPlayer(0F, false);
-			return model;
+			return new ModelPlayer(0F, false);
 		}
 
 		@Override

@@ -38,8 +38,7 @@ public class EntityTemplarOrderSearcher extends EntityTemplarOrderBase {
 		}
 
 		private static ModelPlayer getModel() {
-			ModelPlayer model = new ModelPlayer(0F, false);
-			return model;
+			return new ModelPlayer(0F, false);
 		}
 
 		@Override

@@ -55,8 +55,7 @@ public class ItemMjolnir extends Item {
 			if (stack.func_77942_o() && stack.func_77978_p().func_74764_b("count") && stack.func_77978_p().func_74762_e("count") % 3 == 0) {
 				// The last argument, false, makes this a real bolt rather than a visual effect
 				// only.
-				EntityLightningBolt lightningBolt = new EntityLightningBolt(attacker.field_70170_p, target.field_70165_t, target.field_70163_u, target.field_70161_v, false);
-				attacker.field_70170_p.func_72942_c(lightningBolt);
+				attacker.field_70170_p.func_72942_c(new EntityLightningBolt(attacker.field_70170_p, target.field_70165_t, target.field_70163_u, target.field_70161_v, false));
 			}
 		}
 		return false;
