@@ -26,7 +26,7 @@ public class AssassinLevelHelper implements IAssassinLevel
 		if(player.hasCapability(CapabilityLoader.assassinLevel,null))
 		{
 			IExp exp = player.getCapability(CapabilityLoader.assassinLevel,null);
-			NBTTagCompound nbt = exp.geter();
+			NBTTagCompound nbt = exp.getNBT();
 			this.melee = nbt.func_74769_h("melee");
 			this.health = nbt.func_74769_h("health");
 			this.ranged = nbt.func_74769_h("ranged");

@@ -32,7 +32,7 @@ class AssassinLevelTest
 
 	static double[] values(EntityPlayer p)
 	{
-		NBTTagCompound n = exp(p).geter();
+		NBTTagCompound n = exp(p).getNBT();
 		return new double[] {n.func_74769_h("melee"), n.func_74769_h("health"), n.func_74769_h("ranged"), n.func_74769_h("stealth")};
 	}
 

@@ -169,11 +169,11 @@ class BladeAndRangedTest
 		use(M);
 		TestGame.tick(40);
 		EntityEnderCrystal crystal = TestGame.spawn(new EntityEnderCrystal(TestGame.world()), 0.5D, 64.0D, 14.5D);
-		double ranged = p.getCapability(CapabilityLoader.assassinLevel, null).geter().func_74769_h("ranged");
+		double ranged = p.getCapability(CapabilityLoader.assassinLevel, null).getNBT().func_74769_h("ranged");
 		use(M);
 		TestGame.tick(6);
 		assertTrue(crystal.field_70128_L);
-		assertEquals(ranged + 12D, p.getCapability(CapabilityLoader.assassinLevel, null).geter().func_74769_h("ranged"));
+		assertEquals(ranged + 12D, p.getCapability(CapabilityLoader.assassinLevel, null).getNBT().func_74769_h("ranged"));
 	}
 
 	@Test

@@ -118,7 +118,7 @@ class EdenTest
 			TestGame.tick(1);
 		assertEquals(0.0F, t.func_110143_aJ());
 		assertFalse(TestGame.world().field_73007_j.isEmpty());
-		assertEquals(5.0D, p.getCapability(CapabilityLoader.assassinLevel, null).geter().func_74769_h("ranged"));
+		assertEquals(5.0D, p.getCapability(CapabilityLoader.assassinLevel, null).getNBT().func_74769_h("ranged"));
 	}
 
 	@Test
@@ -230,6 +230,6 @@ class EdenTest
 		templar(20.5D, 1024);
 		use(hold(ItemLoader.mjolnir));
 		TestGame.tick(10);
-		assertEquals(5.0D, p.getCapability(CapabilityLoader.assassinLevel, null).geter().func_74769_h("ranged"));
+		assertEquals(5.0D, p.getCapability(CapabilityLoader.assassinLevel, null).getNBT().func_74769_h("ranged"));
 	}
 }

@@ -19,7 +19,7 @@ public class CapabilityAssassinLevel {
 		private double stealth;
 		
 		@Override
-		public NBTTagCompound geter() {
+		public NBTTagCompound getNBT() {
 			// A fresh compound is built on each call. These four keys must match the ones read in
 			// Storage.readNBT.
 			NBTTagCompound nbt = new NBTTagCompound();
@@ -33,7 +33,7 @@ public class CapabilityAssassinLevel {
 				this.health = 0d;
 				this.ranged = 0d;
 				this.stealth = 0d;
-				this.geter();
+				this.getNBT();
 			}
 			
 			return nbt;
@@ -67,7 +67,7 @@ public class CapabilityAssassinLevel {
 
 		@Override
 		public NBTBase writeNBT(Capability<IExp> capability, IExp instance, EnumFacing side) {
-			return instance.geter();
+			return instance.getNBT();
 		}
 
 		@Override

@@ -4,11 +4,11 @@ import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * Experience store that takes four values through setters and gives them back as a single NBT
- * snapshot through geter.
+ * snapshot through getNBT.
  */
 public interface IExp {
 	
-	NBTTagCompound geter();
+	NBTTagCompound getNBT();
 	
 	void setMelee(double melee);
 	
