@@ -165,12 +165,12 @@ class EventKeyTest
 		for (EntityLivingBase e : both)
 		{
 			e.func_70690_d(new PotionEffect(PotionLoader.conflict, 200));
-			e.func_70690_d(new PotionEffect(PotionLoader.cooldowm, 200));
+			e.func_70690_d(new PotionEffect(PotionLoader.cooldown, 200));
 			e.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 200));
 			e.curePotionEffects(new ItemStack(Items.field_151117_aB));
 			e.func_184589_d(PotionLoader.conflict);
 		}
-		assertTrue(both[0].func_70644_a(PotionLoader.conflict) && both[0].func_70644_a(PotionLoader.cooldowm));
+		assertTrue(both[0].func_70644_a(PotionLoader.conflict) && both[0].func_70644_a(PotionLoader.cooldown));
 		assertEquals(2, both[0].func_70651_bq().size());
 		assertTrue(both[1].func_70651_bq().isEmpty());
 	}

@@ -11,9 +11,9 @@ public class EventPotion
 	@SubscribeEvent
 	public void onRemove(PotionEvent.PotionRemoveEvent event)
 	{
-		// Only players keep these effects. Other entities lose conflict and cooldowm normally.
+		// Only players keep these effects. Other entities lose conflict and cooldown normally.
 		if(event.getEntityLiving() instanceof EntityPlayer)
-			if((event.getPotion() == PotionLoader.conflict) || (event.getPotion() == PotionLoader.cooldowm))
+			if((event.getPotion() == PotionLoader.conflict) || (event.getPotion() == PotionLoader.cooldown))
 				event.setCanceled(true);
 	}
 }

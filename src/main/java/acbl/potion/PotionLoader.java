@@ -9,11 +9,11 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 public class PotionLoader {
 	public static Potion
 			conflict = new PotionACBL("conflict", 0x8B1A1A),
-			cooldowm = new PotionACBL("cooldowm", 0x5A5A5A);
+			cooldown = new PotionACBL("cooldowm", 0x5A5A5A);
 
 	public PotionLoader() {
 		ForgeRegistries.POTIONS.register(conflict.setRegistryName("conflict"));
-		ForgeRegistries.POTIONS.register(cooldowm.setRegistryName("cooldowm"));
+		ForgeRegistries.POTIONS.register(cooldown.setRegistryName("cooldowm"));
 	}
 
 	/**
