@@ -51,7 +51,7 @@ public class EntityMjolnir extends EntityThrowable {
      * Last result of findEntityOnPath. func_70184_a falls back to it when the hit has no entity or
      * has field_70192_c.
      */
-    private Entity entity;
+    private Entity lastEntityOnPath;
 
 
     /**
@@ -90,20 +90,20 @@ public class EntityMjolnir extends EntityThrowable {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        Vec3d vec3d1 = new Vec3d(field_70165_t, field_70163_u, field_70161_v);
-        Vec3d vec3d = new Vec3d(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
-        RayTraceResult raytraceresult = this.field_70170_p.func_147447_a(vec3d1, vec3d, false, true, false);
-        vec3d1 = new Vec3d(field_70165_t, field_70163_u, field_70161_v);
-        vec3d = new Vec3d(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+        Vec3d start = new Vec3d(field_70165_t, field_70163_u, field_70161_v);
+        Vec3d end = new Vec3d(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+        RayTraceResult raytraceresult = this.field_70170_p.func_147447_a(start, end, false, true, false);
+        start = new Vec3d(field_70165_t, field_70163_u, field_70161_v);
+        end = new Vec3d(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
 
         // Cut the segment short at the block hit, so entities behind that block are not picked.
         if (raytraceresult != null)
         {
-            vec3d = new Vec3d(raytraceresult.field_72307_f.field_72450_a, raytraceresult.field_72307_f.field_72448_b, raytraceresult.field_72307_f.field_72449_c);
+            end = new Vec3d(raytraceresult.field_72307_f.field_72450_a, raytraceresult.field_72307_f.field_72448_b, raytraceresult.field_72307_f.field_72449_c);
         }
 
         // An entity on the segment replaces the block hit.
-        Entity entity = this.findEntityOnPath(vec3d1, vec3d);
+        Entity entity = this.findEntityOnPath(start, end);
         if (entity != null)
         {
             raytraceresult = new RayTraceResult(entity);
@@ -129,7 +129,7 @@ public class EntityMjolnir extends EntityThrowable {
         }
         // This search comes after func_70184_a, so a hit handled this tick used the entity stored
         // on the previous tick.
-        this.entity = findEntityOnPath(vec3d1, vec3d);
+        this.lastEntityOnPath = findEntityOnPath(start, end);
 
 
 
@@ -166,7 +166,7 @@ public class EntityMjolnir extends EntityThrowable {
         boolean shouldReset = true;
         Entity entity;
         if (result.field_72308_g == null || result.field_72308_g == this.field_70192_c) {
-            entity = this.entity;
+            entity = this.lastEntityOnPath;
         } else {
             entity = result.field_72308_g;
         }
@@ -219,7 +219,7 @@ public class EntityMjolnir extends EntityThrowable {
     /**
      * Register this entity's Fixer alternatives with the given Data Fixer.
      */
-    public static void registerFixesEgg(DataFixer fixer)
+    public static void registerFixesMjolnir(DataFixer fixer)
     {
         EntityThrowable.func_189661_a(fixer, "ThrownMjolnir");
     }
@@ -246,31 +246,32 @@ public class EntityMjolnir extends EntityThrowable {
         // Candidates come from the own box stretched by the offset and then grown by 1.0 on every
         // side.
         List<Entity> list = this.field_70170_p.func_175674_a(this, this.func_174813_aQ().func_72321_a(field_70159_w, field_70181_x, field_70179_y).func_186662_g(1.0D), MJOLNIR_TARGETS);
-        double d0 = 0.0D;
+        double closestDistance = 0.0D;
 
         for (int i = 0; i < list.size(); ++i)
         {
-            Entity entity1 = list.get(i);
+            Entity candidate = list.get(i);
 
             // The thrower is skipped for the first 5 ticks of the flight.
-            if (entity1 == this.field_70192_c && this.field_70173_aa < 5)
+            if (candidate == this.field_70192_c && this.field_70173_aa < 5)
             {
                 continue;
             }
 
             // Each candidate's box is grown by 0.3 before the segment test.
-            AxisAlignedBB axisalignedbb = entity1.func_174813_aQ().func_186662_g(0.30000001192092896D);
+            AxisAlignedBB axisalignedbb = candidate.func_174813_aQ().func_186662_g(0.30000001192092896D);
             RayTraceResult raytraceresult = axisalignedbb.func_72327_a(start, end);
 
             if (raytraceresult != null)
             {
-                double d1 = start.func_72436_e(raytraceresult.field_72307_f);
+                double distance = start.func_72436_e(raytraceresult.field_72307_f);
 
-                // d0 == 0 means "none yet", so a hit at distance 0 is replaced by any later hit.
-                if (d1 < d0 || d0 == 0.0D)
+                // closestDistance == 0 means "none yet", so a hit at distance 0 is replaced by any
+                // later hit.
+                if (distance < closestDistance || closestDistance == 0.0D)
                 {
-                    entity = entity1;
-                    d0 = d1;
+                    entity = candidate;
+                    closestDistance = distance;
                 }
             }
         }

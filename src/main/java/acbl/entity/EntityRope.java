@@ -32,10 +32,10 @@ public class EntityRope extends EntityArrow {
 
 
     /**
-     * can is set once anchored, which stops the flight movement and the life removal. isFirst
-     * keeps hitVec at the first anchor.
+     * anchored is set once the rope holds, which stops the flight movement and the life removal.
+     * isFirst keeps hitVec at the first anchor.
      */
-    boolean can = false;
+    boolean anchored = false;
     boolean isFirst = true;
     Vec3d hitVec;
 
@@ -75,32 +75,32 @@ public class EntityRope extends EntityArrow {
 
 
 
-        if (this.field_70173_aa <= life && !can) {
+        if (this.field_70173_aa <= life && !anchored) {
             field_70165_t += field_70159_w;
             field_70163_u += field_70181_x;
             field_70161_v += field_70179_y;
         }
-        if (this.field_70173_aa > life && !can) {
+        if (this.field_70173_aa > life && !anchored) {
             this.func_70106_y();
         }
         // Removal above does not return early, so this check still runs after it.
         if (field_70250_c == null) {
             return;
         }
-        if (can) {
+        if (anchored) {
             // Pull the shooter step by step towards the anchored hit point
-            Vec3d player = new Vec3d(field_70250_c.field_70165_t, field_70250_c.field_70163_u, field_70250_c.field_70161_v);
-            Vec3d pl = hitVec.func_178788_d(player);
-            Vec3d vec = pl.func_72432_b();
+            Vec3d shooterPos = new Vec3d(field_70250_c.field_70165_t, field_70250_c.field_70163_u, field_70250_c.field_70161_v);
+            Vec3d toAnchor = hitVec.func_178788_d(shooterPos);
+            Vec3d direction = toAnchor.func_72432_b();
             // Step length is 1.5 - y/2, where y is the unit direction's vertical part: 1.0
             // straight up, 2.0 straight down. Horizontally the step is 1.5 and the rope ends
             // within 1.575.
-            if (pl.func_72433_c() <= 1.05*(1.5-vec.field_72448_b/2)) {
+            if (toAnchor.func_72433_c() <= 1.05*(1.5-direction.field_72448_b/2)) {
 
                 this.func_70106_y();
                 return;
             }
-            ((EntityLivingBase) field_70250_c).func_70634_a(field_70250_c.field_70165_t + vec.field_72450_a * (1.5 - vec.field_72448_b / 2), field_70250_c.field_70163_u + vec.field_72448_b * (1.5 - vec.field_72448_b / 2), field_70250_c.field_70161_v + vec.field_72449_c * (1.5 - vec.field_72448_b / 2));
+            ((EntityLivingBase) field_70250_c).func_70634_a(field_70250_c.field_70165_t + direction.field_72450_a * (1.5 - direction.field_72448_b / 2), field_70250_c.field_70163_u + direction.field_72448_b * (1.5 - direction.field_72448_b / 2), field_70250_c.field_70161_v + direction.field_72449_c * (1.5 - direction.field_72448_b / 2));
 
         }
     }
@@ -132,7 +132,7 @@ public class EntityRope extends EntityArrow {
                         hitVec = result.field_72307_f;
                         isFirst = false;
                     }
-                    can = true;
+                    anchored = true;
 
                 } else {
                     // A bush or leaves gives no anchor, but sets a cooldown of 100.
@@ -154,7 +154,7 @@ public class EntityRope extends EntityArrow {
     /**
      * Register this entity's Fixer alternatives with the given Data Fixer.
      */
-    public static void registerFixesEgg(DataFixer fixer)
+    public static void registerFixesRope(DataFixer fixer)
     {
         EntityThrowable.func_189661_a(fixer, "ThrownRope");
     }

@@ -117,7 +117,7 @@ public class EntitySpearOfLeonidas extends EntityArrow {
     /**
      * Register this entity's Fixer alternatives with the given Data Fixer.
      */
-    public static void registerFixesEgg(DataFixer fixer)
+    public static void registerFixesSpear(DataFixer fixer)
     {
         EntityThrowable.func_189661_a(fixer, "ThrownSpear");
     }
