@@ -24,7 +24,7 @@ public class EventArmor {
      * single-player game, so it is a concurrent set. An entry means the boon was applied and has
      * not yet been reset.
      */
-    public static final Set<String> entitiesWithBoots = ConcurrentHashMap.newKeySet();
+    public static final Set<String> entitiesWithBoon = ConcurrentHashMap.newKeySet();
 
     @SubscribeEvent
     public void updateAbilities(LivingEvent.LivingUpdateEvent event) {
@@ -47,14 +47,14 @@ public class EventArmor {
             handleStateChange(entity);
             // handleStateChange runs before the set is updated, so it still sees last tick's entry
             // when deciding whether to reset.
-            entitiesWithBoots.add(key);
+            entitiesWithBoon.add(key);
             return;
         }
         else{//not wearing a full set
             // This order matters. If the key were removed first, the reset branch would find no
             // entry and the attributes would keep the set's values after it is taken off.
             handleStateChange(entity);
-            entitiesWithBoots.remove(key);
+            entitiesWithBoon.remove(key);
             return;
         }
     }
@@ -63,7 +63,7 @@ public class EventArmor {
     private static void handleStateChange(EntityLivingBase entity) {
     	// This must match the key built in updateAbilities, or add and remove would touch
     	// different entries.
-    	String temp_key = entity.func_189512_bd()+"|"+entity.field_70170_p.field_72995_K;
+    	String key = entity.func_189512_bd()+"|"+entity.field_70170_p.field_72995_K;
     	if (entity.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() == ItemLoader.clothHelmet
     			&& (entity.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() == ItemLoader.clothChestplate)
     			&& (entity.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() == ItemLoader.clothLeggings)
@@ -72,8 +72,8 @@ public class EventArmor {
     		// this every tick does not stack. Tiers run 1/24, 1.5/28, 2/32, 2.5/36 and 3/40.
     		entity.field_70138_W = 1F;
     		entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(24.0D);
-    		if (!entitiesWithBoots.contains(temp_key)) {
-    			entitiesWithBoots.add(temp_key);
+    		if (!entitiesWithBoon.contains(key)) {
+    			entitiesWithBoon.add(key);
     		}
     	} else if (entity.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() == ItemLoader.silkHelmet
     			&& (entity.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() == ItemLoader.silkChestplate)
@@ -81,8 +81,8 @@ public class EventArmor {
     			&& (entity.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() == ItemLoader.silkBoots)) {
     		entity.field_70138_W = 1.5F;
     		entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(28.0D);
-    		if (!entitiesWithBoots.contains(temp_key)) {
-    			entitiesWithBoots.add(temp_key);
+    		if (!entitiesWithBoon.contains(key)) {
+    			entitiesWithBoon.add(key);
     		}
     	} else if (entity.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() == ItemLoader.eliteHelmet
     			&& (entity.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() == ItemLoader.eliteChestplate)
@@ -90,14 +90,14 @@ public class EventArmor {
     			&& (entity.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() == ItemLoader.eliteBoots)) {
     		entity.field_70138_W = 2F;
     		entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(32.0D);
-    		if (!entitiesWithBoots.contains(temp_key)) {
-    			entitiesWithBoots.add(temp_key);
+    		if (!entitiesWithBoon.contains(key)) {
+    			entitiesWithBoon.add(key);
     		}
     	} else if (((entity.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() instanceof ItemFalseMasterArmor) && (entity.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() instanceof ItemFalseMasterArmor) && (entity.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() instanceof ItemFalseMasterArmor) && (entity.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() instanceof ItemFalseMasterArmor))) {
     		entity.field_70138_W = 2.5F;
     		entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(36.0D);
-    		if (!entitiesWithBoots.contains(temp_key)) {
-    			entitiesWithBoots.add(temp_key);
+    		if (!entitiesWithBoon.contains(key)) {
+    			entitiesWithBoon.add(key);
     		}
     	} else if (((entity.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() instanceof ItemMasterArmor) && (entity.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() instanceof ItemMasterArmor) && (entity.func_184582_a(EntityEquipmentSlot.LEGS).func_77973_b() instanceof ItemMasterArmor) && (entity.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() instanceof ItemMasterArmor))) {
     		entity.field_70138_W = 3F;
@@ -107,16 +107,16 @@ public class EventArmor {
     		entity.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0.9D);
     		entity.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(2.0D);
     		entity.func_110148_a(SharedMonsterAttributes.field_188790_f).func_111128_a(5.0D);
-    		if (!entitiesWithBoots.contains(temp_key)) {
-    			entitiesWithBoots.add(temp_key);
+    		if (!entitiesWithBoon.contains(key)) {
+    			entitiesWithBoon.add(key);
     		}
-    	} else if (entitiesWithBoots.contains(temp_key)) {
+    	} else if (entitiesWithBoon.contains(key)) {
     		entity.field_70138_W = 0.5F;
     		entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
     		entity.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0.0D);
     		entity.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
     		entity.func_110148_a(SharedMonsterAttributes.field_188790_f).func_111128_a(4.0D);
-    		entitiesWithBoots.remove(temp_key);
+    		entitiesWithBoon.remove(key);
     	}
     }
 }

@@ -30,19 +30,18 @@ public class EventBackstab{
             EntityPlayer cause = (EntityPlayer)event.getSource().func_76346_g();
             EntityLivingBase entity = event.getEntityLiving();
             Vec3d look = entity.func_70040_Z(); //the vector towards the direction
-            Vec3d loca = entity.func_174791_d(); //the vector of the entity
-            Vec3d locb = cause.func_174791_d(); //the vector of the cause
-            Vec3d a = loca.func_178788_d(locb); //an vector from the cause to the entity
-            Random r = new Random();
-            // i falls in 0..99. A non-EntityLiving victim triggers on i < 25 (25 of 100). An
-            // EntityLiving victim also needs i < 20 (20 of 100) and a non-null func_70638_az.
-            int i = r.nextInt(100);
-            // A positive func_72430_b of a against the victim's look vector is required. Hidden
-            // Blade is checked before Hook Blade.
-            if(a.func_72430_b(look)>0 && (cause.func_184614_ca().func_77973_b() == ItemLoader.hiddenBlade || cause.func_184592_cb().func_77973_b() == ItemLoader.hiddenBlade)&& i < 25) {
+            Vec3d entityPos = entity.func_174791_d(); //the vector of the entity
+            Vec3d causePos = cause.func_174791_d(); //the vector of the cause
+            Vec3d toEntity = entityPos.func_178788_d(causePos); //an vector from the cause to the entity
+            // roll falls in 0..99. A non-EntityLiving victim triggers on roll < 25 (25 of 100).
+            // An EntityLiving victim also needs roll < 20 (20 of 100) and a non-null func_70638_az.
+            int roll = new Random().nextInt(100);
+            // A positive func_72430_b of toEntity against the victim's look vector is required.
+            // Hidden Blade is checked before Hook Blade.
+            if(toEntity.func_72430_b(look)>0 && (cause.func_184614_ca().func_77973_b() == ItemLoader.hiddenBlade || cause.func_184592_cb().func_77973_b() == ItemLoader.hiddenBlade)&& roll < 25) {
                 if (entity instanceof EntityLiving) {
                     EntityLiving living = (EntityLiving) entity;
-                    if (living.func_70638_az()!=null&&i<20){
+                    if (living.func_70638_az()!=null&&roll<20){
                     	// The amount is replaced, not added to. Values depend on the victim's
                     	// func_184222_aU.
                     	event.setAmount(living.func_184222_aU() ? 70F : 30F);
@@ -51,10 +50,10 @@ public class EventBackstab{
                     event.setAmount(entity.func_184222_aU()?100F:45F);
                 }
             }
-            else if(a.func_72430_b(look)>0 && (cause.func_184614_ca().func_77973_b() == ItemLoader.hookBlade || cause.func_184592_cb().func_77973_b() == ItemLoader.hookBlade)&& i < 25) {
+            else if(toEntity.func_72430_b(look)>0 && (cause.func_184614_ca().func_77973_b() == ItemLoader.hookBlade || cause.func_184592_cb().func_77973_b() == ItemLoader.hookBlade)&& roll < 25) {
                 if (entity instanceof EntityLiving) {
                     EntityLiving living = (EntityLiving) entity;
-                    if (living.func_70638_az()!=null&&i<20){
+                    if (living.func_70638_az()!=null&&roll<20){
                     	event.setAmount(living.func_184222_aU() ? 60F : 25F);
                     }
                 }

@@ -39,8 +39,8 @@ public class ItemAirRifle extends Item
 		EntityFuriousRifleArrow furiousArrow = new EntityFuriousRifleArrow(worldIn, playerIn);
 		for(int i = 0; i < playerIn.field_71071_by.func_70302_i_(); ++i)
 		{
-			ItemStack itemstack1 = playerIn.field_71071_by.func_70301_a(i);
-			if(isArrow(itemstack1))
+			ItemStack arrowStack = playerIn.field_71071_by.func_70301_a(i);
+			if(isArrow(arrowStack))
 			{
 				// Only the server-side player gets the sound packet.
 				if(playerIn instanceof EntityPlayerMP)
@@ -48,20 +48,20 @@ public class ItemAirRifle extends Item
 					((EntityPlayerMP) playerIn).field_71135_a.func_147359_a(new SPacketCustomSound("minecraft:entity.arrow.shoot", SoundCategory.PLAYERS, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, 1.0F, 1.0F));
 				}
 
-				if(itemstack1.func_77973_b() == ItemLoader.lethargicBlowArrow)
+				if(arrowStack.func_77973_b() == ItemLoader.lethargicBlowArrow)
 					lethargicArrow.func_184547_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 0.8F);
 
-				if(itemstack1.func_77973_b() == ItemLoader.furiousBlowArrow)
+				if(arrowStack.func_77973_b() == ItemLoader.furiousBlowArrow)
 					furiousArrow.func_184547_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 0.8F);
 
 				// Spawning, cooldown and ammo use happen on the server only. Creative-mode players
 				// (field_75098_d true) use neither ammo nor durability.
 				if(!worldIn.field_72995_K)
 				{
-					if(itemstack1.func_77973_b() == ItemLoader.lethargicBlowArrow)
+					if(arrowStack.func_77973_b() == ItemLoader.lethargicBlowArrow)
 						worldIn.func_72838_d(lethargicArrow);
 
-					if(itemstack1.func_77973_b() == ItemLoader.furiousBlowArrow)
+					if(arrowStack.func_77973_b() == ItemLoader.furiousBlowArrow)
 						worldIn.func_72838_d(furiousArrow);
 
 					// This item passes 30 here, where ItemBlowpipe passes 10. The two use methods
@@ -70,7 +70,7 @@ public class ItemAirRifle extends Item
 
 					if(!playerIn.field_71075_bZ.field_75098_d)
 					{
-						itemstack1.func_190918_g(1);
+						arrowStack.func_190918_g(1);
 						itemstack.func_77972_a(1, playerIn);
 					}
 				}
@@ -95,8 +95,8 @@ public class ItemAirRifle extends Item
 	/**
 	 * Accepts exactly the two blow-arrow items. Any other stack returns false.
 	 */
-	public boolean isArrow(final ItemStack pStack)
+	public boolean isArrow(final ItemStack stack)
 	{
-		return (pStack.func_77973_b() == ItemLoader.lethargicBlowArrow) || (pStack.func_77973_b() == ItemLoader.furiousBlowArrow);
+		return (stack.func_77973_b() == ItemLoader.lethargicBlowArrow) || (stack.func_77973_b() == ItemLoader.furiousBlowArrow);
 	}
 }

@@ -38,8 +38,8 @@ public class ItemBlowpipe extends Item
 		EntityFuriousBlowArrow furiousArrow = new EntityFuriousBlowArrow(worldIn, playerIn);
 		for(int i = 0; i < playerIn.field_71071_by.func_70302_i_(); ++i)
 		{
-			ItemStack itemstack1 = playerIn.field_71071_by.func_70301_a(i);
-			if(isArrow(itemstack1))
+			ItemStack arrowStack = playerIn.field_71071_by.func_70301_a(i);
+			if(isArrow(arrowStack))
 			{
 				// Only a server-side player receives the sound packet.
 				if(playerIn instanceof EntityPlayerMP)
@@ -47,27 +47,27 @@ public class ItemBlowpipe extends Item
 					((EntityPlayerMP) playerIn).field_71135_a.func_147359_a(new SPacketCustomSound("minecraft:entity.arrow.shoot", SoundCategory.PLAYERS, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, 1.0F, 1.0F));
 				}
 
-				if(itemstack1.func_77973_b() == ItemLoader.lethargicBlowArrow)
+				if(arrowStack.func_77973_b() == ItemLoader.lethargicBlowArrow)
 					lethargicArrow.func_184547_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 0.8F);
 
-				if(itemstack1.func_77973_b() == ItemLoader.furiousBlowArrow)
+				if(arrowStack.func_77973_b() == ItemLoader.furiousBlowArrow)
 					furiousArrow.func_184547_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 0.8F);
 
 				// Spawning, cooldown and ammo use run on the server only. Ammo and durability are
 				// untouched while field_75098_d is true.
 				if(!worldIn.field_72995_K)
 				{
-					if(itemstack1.func_77973_b() == ItemLoader.lethargicBlowArrow)
+					if(arrowStack.func_77973_b() == ItemLoader.lethargicBlowArrow)
 						worldIn.func_72838_d(lethargicArrow);
 
-					if(itemstack1.func_77973_b() == ItemLoader.furiousBlowArrow)
+					if(arrowStack.func_77973_b() == ItemLoader.furiousBlowArrow)
 						worldIn.func_72838_d(furiousArrow);
 
 					playerIn.func_184811_cZ().func_185145_a(this, 10);
 
 					if(!playerIn.field_71075_bZ.field_75098_d)
 					{
-						itemstack1.func_190918_g(1);
+						arrowStack.func_190918_g(1);
 						itemstack.func_77972_a(1, playerIn);
 					}
 				}
@@ -91,8 +91,8 @@ public class ItemBlowpipe extends Item
 	/**
 	 * True only for lethargicBlowArrow and furiousBlowArrow stacks.
 	 */
-	public boolean isArrow(final ItemStack pStack)
+	public boolean isArrow(final ItemStack stack)
 	{
-		return (pStack.func_77973_b() == ItemLoader.lethargicBlowArrow) || (pStack.func_77973_b() == ItemLoader.furiousBlowArrow);
+		return (stack.func_77973_b() == ItemLoader.lethargicBlowArrow) || (stack.func_77973_b() == ItemLoader.furiousBlowArrow);
 	}
 }

@@ -41,19 +41,19 @@ public class ItemHookBlade extends Item {
 		// swapped twice. SUCCESS is returned even if nothing matched.
 		ItemStack itemstack = playerIn.func_184586_b(handIn);
 		playerIn.func_184598_c(handIn);
-		ItemStack blade=new ItemStack(ItemLoader.hookBladeHidden);
-		ItemStack blade2=new ItemStack(ItemLoader.hiddenBladeHidden);
+		ItemStack hookBladeStack = new ItemStack(ItemLoader.hookBladeHidden);
+		ItemStack hiddenBladeStack = new ItemStack(ItemLoader.hiddenBladeHidden);
 		if(playerIn.func_184586_b(EnumHand.MAIN_HAND).func_77973_b()==ItemLoader.hookBlade){
-			playerIn.func_184611_a(EnumHand.MAIN_HAND,blade);
+			playerIn.func_184611_a(EnumHand.MAIN_HAND,hookBladeStack);
 		}
 		if(playerIn.func_184586_b(EnumHand.OFF_HAND).func_77973_b()==ItemLoader.hookBlade){
-			playerIn.func_184611_a(EnumHand.OFF_HAND,blade.func_77946_l());
+			playerIn.func_184611_a(EnumHand.OFF_HAND,hookBladeStack.func_77946_l());
 		}
 		if(playerIn.func_184586_b(EnumHand.MAIN_HAND).func_77973_b()==ItemLoader.hiddenBlade){
-			playerIn.func_184611_a(EnumHand.MAIN_HAND,blade2);
+			playerIn.func_184611_a(EnumHand.MAIN_HAND,hiddenBladeStack);
 		}
 		if(playerIn.func_184586_b(EnumHand.OFF_HAND).func_77973_b()==ItemLoader.hiddenBlade){
-			playerIn.func_184611_a(EnumHand.OFF_HAND,blade2.func_77946_l());
+			playerIn.func_184611_a(EnumHand.OFF_HAND,hiddenBladeStack.func_77946_l());
 		}
 		return new ActionResult(EnumActionResult.SUCCESS, itemstack);
 	}

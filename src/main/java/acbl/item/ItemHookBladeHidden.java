@@ -15,7 +15,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 /**
- * Hidden blade form. Use turns either hand back into hookBlade or hiddenBlade.
+ * Hidden hookBladeStack form. Use turns either hand back into hookBlade or hiddenBlade.
  */
 public class ItemHookBladeHidden extends Item {
 
@@ -35,19 +35,19 @@ public class ItemHookBladeHidden extends Item {
 		// returned even when neither hand matched.
 		ItemStack itemstack = playerIn.func_184586_b(handIn);
 		playerIn.func_184598_c(handIn);
-		ItemStack blade=new ItemStack(ItemLoader.hookBlade);
-		ItemStack blade2=new ItemStack(ItemLoader.hiddenBlade);
+		ItemStack hookBladeStack = new ItemStack(ItemLoader.hookBlade);
+		ItemStack hiddenBladeStack = new ItemStack(ItemLoader.hiddenBlade);
 		if(playerIn.func_184586_b(EnumHand.MAIN_HAND).func_77973_b()==ItemLoader.hookBladeHidden){
-			playerIn.func_184611_a(EnumHand.MAIN_HAND,blade);
+			playerIn.func_184611_a(EnumHand.MAIN_HAND,hookBladeStack);
 		}
 		if(playerIn.func_184586_b(EnumHand.OFF_HAND).func_77973_b()==ItemLoader.hookBladeHidden){
-			playerIn.func_184611_a(EnumHand.OFF_HAND,blade.func_77946_l());
+			playerIn.func_184611_a(EnumHand.OFF_HAND,hookBladeStack.func_77946_l());
 		}
 		if(playerIn.func_184586_b(EnumHand.MAIN_HAND).func_77973_b()==ItemLoader.hiddenBladeHidden){
-			playerIn.func_184611_a(EnumHand.MAIN_HAND,blade2);
+			playerIn.func_184611_a(EnumHand.MAIN_HAND,hiddenBladeStack);
 		}
 		if(playerIn.func_184586_b(EnumHand.OFF_HAND).func_77973_b()==ItemLoader.hiddenBladeHidden){
-			playerIn.func_184611_a(EnumHand.OFF_HAND,blade2.func_77946_l());
+			playerIn.func_184611_a(EnumHand.OFF_HAND,hiddenBladeStack.func_77946_l());
 		}
 		return new ActionResult(EnumActionResult.SUCCESS, itemstack);
 	}

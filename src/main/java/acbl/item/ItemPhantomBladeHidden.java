@@ -34,15 +34,15 @@ public class ItemPhantomBladeHidden extends Item {
 		// Slots are scanned in index order and the scan stops at the first dart. Which dart gets
 		// loaded therefore depends on slot order.
 		for (int i = 0; i < playerIn.field_71071_by.func_70302_i_(); i++) {
-			ItemStack itemstack1 = playerIn.field_71071_by.func_70301_a(i);
+			ItemStack dartStack = playerIn.field_71071_by.func_70301_a(i);
 
-			if (this.isDart(itemstack1)) {
-				if (itemstack1.func_77973_b() == ItemLoader.deadlyPoisonDart) {
+			if (this.isDart(dartStack)) {
+				if (dartStack.func_77973_b() == ItemLoader.deadlyPoisonDart) {
 					nbt.func_74778_a("dart", "deadly");
 					blade.func_77982_d(nbt);
 					playerIn.func_184611_a(handIn, blade);
 				}
-				if (itemstack1.func_77973_b() == ItemLoader.furiousPoisonDart) {
+				if (dartStack.func_77973_b() == ItemLoader.furiousPoisonDart) {
 					nbt.func_74778_a("dart", "furious");
 					blade.func_77982_d(nbt);
 					playerIn.func_184611_a(handIn, blade);
@@ -52,7 +52,7 @@ public class ItemPhantomBladeHidden extends Item {
 				if (!worldIn.field_72995_K) {
 					playerIn.func_184811_cZ().func_185145_a(ItemLoader.phantomBlade, 40);
 					if (!playerIn.field_71075_bZ.field_75098_d)
-						itemstack1.func_190918_g(1);
+						dartStack.func_190918_g(1);
 				}
 				playerIn.func_71029_a(StatList.func_188057_b(this));
 				return new ActionResult(EnumActionResult.SUCCESS, itemstack);

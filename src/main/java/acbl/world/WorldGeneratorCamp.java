@@ -57,7 +57,7 @@ public class WorldGeneratorCamp extends WorldGenerator {
                     // Set after the floor so the centre block is not overwritten again.
                     worldIn.func_175656_a(pos, Blocks.field_150426_aN.func_176223_P());
                     // Height rises to 3 and falls back to 0 across the columns
-                    boolean b = true;
+                    boolean rising = true;
                     int k = 1;
                     // The pass ends with k back at 0 only because there are five columns. k goes
                     // 1, 2, 3, 2, 1 across them, so the heights are 1,2,3,2,1. With any other
@@ -67,13 +67,13 @@ public class WorldGeneratorCamp extends WorldGenerator {
                             for (int j = -2; j < 2; j++) {
                                 worldIn.func_175656_a(new BlockPos(pos.func_177958_n() + i, pos.func_177956_o() + k, pos.func_177952_p() + j), Blocks.field_150325_L.func_176203_a(12));
                             }
-                            if(b) {
+                            if(rising) {
                                 k++;
                             } else {
                                 k--;
                             }
                             if(k==3) {
-                                b = false;
+                                rising = false;
                             }
                         }
                     }

@@ -130,68 +130,68 @@ public class EntityTemplarOrderBase extends EntityCreature {
 	public boolean func_70652_k(Entity entityIn) {
 		// This starts from the attack attribute (7 here, replaced in subclasses). Against a living
 		// target the held item's enchantment bonus is added.
-		float f = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-		int i = 0;
+		float damage = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+		int knockback = 0;
 
 		if (entityIn instanceof EntityLivingBase) {
-			f += EnchantmentHelper.func_152377_a(this.func_184614_ca(),
+			damage += EnchantmentHelper.func_152377_a(this.func_184614_ca(),
 					((EntityLivingBase) entityIn).func_70668_bt());
-			i += EnchantmentHelper.func_77501_a(this);
+			knockback += EnchantmentHelper.func_77501_a(this);
 		}
 
 		// Damage dealt scales with the world's difficulty
-		boolean flag;
+		boolean hurt;
 		// With 7 and no bonus, this deals 5 on EASY, 6 on NORMAL and 7 on HARD. Any other
 		// difficulty deals 0.
 		switch (entityIn.field_70170_p.func_175659_aa()) {
 		case EASY:
-			flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f - 2);
+			hurt = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage - 2);
 			break;
 		case NORMAL:
-			flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f - 1);
+			hurt = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage - 1);
 			break;
 		case HARD:
-			flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f);
+			hurt = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
 			break;
 		default:
-			flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), 0.0F);
+			hurt = entityIn.func_70097_a(DamageSource.func_76358_a(this), 0.0F);
 			break;
 		}
 
-		if (flag) {
-			// Knockback is i times 0.5. The angle is turned from degrees to radians with
-			// 0.017453292, which is pi over 180.
-			if (i > 0 && entityIn instanceof EntityLivingBase) {
-				((EntityLivingBase) entityIn).func_70653_a(this, i * 0.5F,
+		if (hurt) {
+			// Knockback is the knockback level times 0.5. The angle is turned from degrees to
+			// radians with 0.017453292, which is pi over 180.
+			if (knockback > 0 && entityIn instanceof EntityLivingBase) {
+				((EntityLivingBase) entityIn).func_70653_a(this, knockback * 0.5F,
 						MathHelper.func_76126_a(this.field_70177_z * 0.017453292F),
 						-MathHelper.func_76134_b(this.field_70177_z * 0.017453292F));
 				this.field_70159_w *= 0.6D;
 				this.field_70179_y *= 0.6D;
 			}
 
-			int j = EnchantmentHelper.func_90036_a(this);
+			int fireAspect = EnchantmentHelper.func_90036_a(this);
 
-			if (j > 0) {
-				entityIn.func_70015_d(j * 4);
+			if (fireAspect > 0) {
+				entityIn.func_70015_d(fireAspect * 4);
 			}
 
 			if (entityIn instanceof EntityPlayer) {
 				EntityPlayer entityplayer = (EntityPlayer) entityIn;
-				ItemStack itemstack = this.func_184614_ca();
+				ItemStack weapon = this.func_184614_ca();
 				// A player who is not using an item counts as holding an empty stack, so the
 				// shield check below fails.
-				ItemStack itemstack1 = entityplayer.func_184587_cr()
+				ItemStack activeStack = entityplayer.func_184587_cr()
 						? entityplayer.func_184607_cu()
 						: ItemStack.field_190927_a;
 
-				if (!itemstack.func_190926_b() && !itemstack1.func_190926_b()
-						&& itemstack.func_77973_b().canDisableShield(itemstack, itemstack1, entityplayer, this)
-						&& itemstack1.func_77973_b().isShield(itemstack1, entityplayer)) {
+				if (!weapon.func_190926_b() && !activeStack.func_190926_b()
+						&& weapon.func_77973_b().canDisableShield(weapon, activeStack, entityplayer, this)
+						&& activeStack.func_77973_b().isShield(activeStack, entityplayer)) {
 					// The chance starts at 25% and adds 5% per level, so level 2 gives 35%.
-					float f1 = 0.25F + EnchantmentHelper.func_185293_e(this) * 0.05F;
+					float disableChance = 0.25F + EnchantmentHelper.func_185293_e(this) * 0.05F;
 
-					if (this.field_70146_Z.nextFloat() < f1) {
-						entityplayer.func_184811_cZ().func_185145_a(itemstack1.func_77973_b(), 100);
+					if (this.field_70146_Z.nextFloat() < disableChance) {
+						entityplayer.func_184811_cZ().func_185145_a(activeStack.func_77973_b(), 100);
 						this.field_70170_p.func_72960_a(entityplayer, (byte) 30);
 					}
 				}
@@ -200,7 +200,7 @@ public class EntityTemplarOrderBase extends EntityCreature {
 			this.func_174815_a(this, entityIn);
 		}
 
-		return flag;
+		return hurt;
 	}
 
 	@Override
@@ -245,9 +245,9 @@ public class EntityTemplarOrderBase extends EntityCreature {
 	@Override
 	public void func_70636_d() {
 		func_82168_bl();
-		float f = func_70013_c();
+		float brightness = func_70013_c();
 
-		if (f > 0.5F) {
+		if (brightness > 0.5F) {
 			this.field_70708_bq += 2;
 		}
 

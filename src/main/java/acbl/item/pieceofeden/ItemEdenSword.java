@@ -54,12 +54,12 @@ public class ItemEdenSword extends Item {
 		// 60-tick cooldown three times has the same result as setting it once.
 		for(int i = 0;i < 3;i++) {
 			Random rand = new Random();
-			double d1 = player.field_70165_t + (rand.nextDouble() - 0.5D) * 64.0D;
+			double x = player.field_70165_t + (rand.nextDouble() - 0.5D) * 64.0D;
 			// nextInt(64) - 32 gives a Y offset from -32 to 31. X and Z get an offset from -32 up
 			// to, but not including, 32.
-			double d2 = player.field_70163_u + (rand.nextInt(64) - 32);
-			double d3 = player.field_70161_v + (rand.nextDouble() - 0.5D) * 64.0D;
-			player.func_184595_k(d1, d2, d3);
+			double y = player.field_70163_u + (rand.nextInt(64) - 32);
+			double z = player.field_70161_v + (rand.nextDouble() - 0.5D) * 64.0D;
+			player.func_184595_k(x, y, z);
 			player.func_184811_cZ().func_185145_a(this, 60);
 		}
 		return new ActionResult(EnumActionResult.SUCCESS, itemstack);

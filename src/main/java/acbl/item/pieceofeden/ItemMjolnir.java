@@ -40,9 +40,9 @@ public class ItemMjolnir extends Item {
 		if (!target.func_70075_an()) return false;
 		if (attacker.field_70170_p.field_72995_K) return false;
 		if (!(attacker instanceof EntityPlayer)) return false;
-		EntityPlayer shooter = (EntityPlayer)attacker;
+		EntityPlayer player = (EntityPlayer)attacker;
 		// While the throw cooldown is active, a melee hit does nothing.
-		if (shooter.func_184811_cZ().func_185141_a(stack.func_77973_b())) return false;
+		if (player.func_184811_cZ().func_185141_a(stack.func_77973_b())) return false;
 		else {
 			// The count is read before it is incremented, and count/3 is integer division. Counts
 			// 0 to 3 give 35, counts 4 and 5 give 70, count 6 gives 35, and count 7 gives 105. The

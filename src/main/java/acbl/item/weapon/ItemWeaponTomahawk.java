@@ -50,11 +50,11 @@ public class ItemWeaponTomahawk extends ItemSword {
 		
 		// Hitting a player who is raising a shield damages the shield and puts it on cooldown
 		if (target.func_184587_cr() && target.func_184607_cu().func_77973_b() instanceof ItemShield && target instanceof EntityPlayer) {
-			ItemStack itemstack = target.func_184607_cu();
+			ItemStack shield = target.func_184607_cu();
 			// Costs the shield 10 durability, then sets a 100-tick cooldown keyed on the shield's
 			// item, so every stack of that item waits.
-			itemstack.func_77972_a(10, target);
-			((EntityPlayer) target).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 100);
+			shield.func_77972_a(10, target);
+			((EntityPlayer) target).func_184811_cZ().func_185145_a(shield.func_77973_b(), 100);
 		}
 		
 		// Always true, whatever super returned.
