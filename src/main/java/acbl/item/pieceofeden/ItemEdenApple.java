@@ -42,9 +42,9 @@ public class ItemEdenApple extends Item {
 		// covers 32 by 16 by 32 blocks. The user is not in the list.
 		for(Entity e: list) {
 			if (e instanceof EntityLivingBase) {
-				((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_76440_q, 1200, 32767));
-				((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 1200, -32767));
-				((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_76431_k, 1200, 32767));
+				((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_76440_q, 1200, Short.MAX_VALUE));
+				((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 1200, -Short.MAX_VALUE));
+				((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_76431_k, 1200, Short.MAX_VALUE));
 				// The cast needs the server-side player class, so this step is skipped when the
 				// user is a client-side player.
 				if (player instanceof EntityPlayerMP) e.func_184203_c((EntityPlayerMP) player);

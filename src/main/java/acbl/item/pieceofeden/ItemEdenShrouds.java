@@ -30,12 +30,12 @@ public class ItemEdenShrouds extends Item {
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand handIn) {
 		ItemStack itemstack = player.func_184586_b(handIn);
 		player.func_70690_d(new PotionEffect(MobEffects.field_76426_n, 1200, 9));
-		player.func_70690_d(new PotionEffect(MobEffects.field_180152_w, 1200, 32767));
-		player.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 1200, 32767));
-		player.func_70690_d(new PotionEffect(MobEffects.field_76444_x, 1200, 32767));
-		player.func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 32767));
-		player.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 1200, 32767));
-		player.func_70690_d(new PotionEffect(MobEffects.field_76443_y, 1200, 32767));
+		player.func_70690_d(new PotionEffect(MobEffects.field_180152_w, 1200, Short.MAX_VALUE));
+		player.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 1200, Short.MAX_VALUE));
+		player.func_70690_d(new PotionEffect(MobEffects.field_76444_x, 1200, Short.MAX_VALUE));
+		player.func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, Short.MAX_VALUE));
+		player.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 1200, Short.MAX_VALUE));
+		player.func_70690_d(new PotionEffect(MobEffects.field_76443_y, 1200, Short.MAX_VALUE));
 		// 3600 ticks at 20 ticks per second is a three-minute cooldown. The buffs above last 1200
 		// ticks, which is one minute.
 		player.func_184811_cZ().func_185145_a(this, 3600);
