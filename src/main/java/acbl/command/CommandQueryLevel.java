@@ -32,7 +32,7 @@ public class CommandQueryLevel extends CommandBase {
 	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
 		// The reply always goes to the sender, which must be a player.
 		EntityPlayerMP mp = CommandBase.func_71521_c(sender);
-		EntityPlayerMP player = args.length == 1 && args.length < 2 ? CommandBase.func_184888_a(server, sender, args[0]) : CommandBase.func_71521_c(sender);
+		EntityPlayerMP player = args.length == 1 ? CommandBase.func_184888_a(server, sender, args[0]) : CommandBase.func_71521_c(sender);
 		if(args.length == 1 && player != null) {
 			// The message goes to the sender, not to the target. Arguments are passed as type,
 			// level, exp and grade, in the order the translation key expects.

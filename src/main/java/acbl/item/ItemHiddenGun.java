@@ -74,8 +74,7 @@ public class ItemHiddenGun extends Item{
 
 
 				// Spawning, the effect, the cooldown call and the bullet cost all live in this
-				// branch, so each happens once per use. The branch at line 81 is its exact
-				// complement.
+				// branch, so each happens once per use.
 				if (!worldIn.field_72995_K)
 				{
 					// 300 ticks is 15 seconds at 20 ticks per second, with amplifier 0.
