@@ -230,39 +230,39 @@ public class FightWineHelper
 				// Keys are a prefix plus the uuid, so both players share one compound, and the
 				// prefixes must match those in writeToNBT. Existing keys are kept, so calling
 				// again for a known uuid leaves its stored state untouched.
-				String totalA = "total"+uuid;
-				if(!nbt.func_74764_b(totalA))
-					nbt.func_74768_a(totalA, this.totalA);
-				String protecttimeA = "protecttime"+uuid;
-				if(!nbt.func_74764_b(protecttimeA))
-					nbt.func_74780_a(protecttimeA,this.protecttimeA);
-				String instaltimeA = "instal"+uuid;
-				if(!nbt.func_74764_b(instaltimeA))
-					nbt.func_74780_a(instaltimeA, this.instaltimeA);
-				String countA = "count"+uuid;
-				if(!nbt.func_74764_b(countA))
-					nbt.func_74768_a(countA, this.countA);
-				String keyAtime = "keyAtime"+uuid;
-				if(!nbt.func_74764_b(keyAtime))
-					nbt.func_74768_a(keyAtime, this.keyAtime);
-				String keyDtime = "keyDtime"+uuid;
-				if(!nbt.func_74764_b(keyDtime))
-					nbt.func_74768_a(keyDtime, this.keyDtime);
-				String keySpacetime = "keySpacetime"+uuid;
-				if(!nbt.func_74764_b(keySpacetime))
-					nbt.func_74768_a(keySpacetime, this.keySpacetime);
-				String lefttime = "lefttime"+uuid;
-				if(!nbt.func_74764_b(lefttime))
-					nbt.func_74780_a(lefttime, this.lefttime);
-				String righttime = "righttime"+uuid;
-				if(!nbt.func_74764_b(righttime))
-					nbt.func_74780_a(righttime, this.righttime);
-				String totalnowA = "totalnowA"+uuid;
-				if(!nbt.func_74764_b(totalnowA))
-					nbt.func_74780_a(totalnowA, this.totalnowA);
-				String nowA = "nowA"+uuid;
-				if(!nbt.func_74764_b(nowA))
-					nbt.func_74780_a(nowA, this.nowA);
+				String totalAKey = "total"+uuid;
+				if(!nbt.func_74764_b(totalAKey))
+					nbt.func_74768_a(totalAKey, this.totalA);
+				String protecttimeAKey = "protecttime"+uuid;
+				if(!nbt.func_74764_b(protecttimeAKey))
+					nbt.func_74780_a(protecttimeAKey,this.protecttimeA);
+				String instaltimeAKey = "instal"+uuid;
+				if(!nbt.func_74764_b(instaltimeAKey))
+					nbt.func_74780_a(instaltimeAKey, this.instaltimeA);
+				String countAKey = "count"+uuid;
+				if(!nbt.func_74764_b(countAKey))
+					nbt.func_74768_a(countAKey, this.countA);
+				String keyAtimeKey = "keyAtime"+uuid;
+				if(!nbt.func_74764_b(keyAtimeKey))
+					nbt.func_74768_a(keyAtimeKey, this.keyAtime);
+				String keyDtimeKey = "keyDtime"+uuid;
+				if(!nbt.func_74764_b(keyDtimeKey))
+					nbt.func_74768_a(keyDtimeKey, this.keyDtime);
+				String keySpacetimeKey = "keySpacetime"+uuid;
+				if(!nbt.func_74764_b(keySpacetimeKey))
+					nbt.func_74768_a(keySpacetimeKey, this.keySpacetime);
+				String lefttimeKey = "lefttime"+uuid;
+				if(!nbt.func_74764_b(lefttimeKey))
+					nbt.func_74780_a(lefttimeKey, this.lefttime);
+				String righttimeKey = "righttime"+uuid;
+				if(!nbt.func_74764_b(righttimeKey))
+					nbt.func_74780_a(righttimeKey, this.righttime);
+				String totalnowAKey = "totalnowA"+uuid;
+				if(!nbt.func_74764_b(totalnowAKey))
+					nbt.func_74780_a(totalnowAKey, this.totalnowA);
+				String nowAKey = "nowA"+uuid;
+				if(!nbt.func_74764_b(nowAKey))
+					nbt.func_74780_a(nowAKey, this.nowA);
 			}
 			catch (Exception e)
 			{
