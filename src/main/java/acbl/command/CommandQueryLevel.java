@@ -36,11 +36,11 @@ public class CommandQueryLevel extends CommandBase {
 		if(args.length == 1 && player != null) {
 			// The message goes to the sender, not to the target. Arguments are passed as type,
 			// level, exp and grade, in the order the translation key expects.
-			mp.func_145747_a(new TextComponentTranslation("commands.assassinlevel.success", new Object[] {new AssassinLevelHelper(player).getType(), new AssassinLevelHelper(player).getLevel(), new AssassinLevelHelper(player).getExp(), new AssassinLevelHelper(player).getGrade()}));
+			mp.func_145747_a(new TextComponentTranslation("commands.assassinlevel.success", new AssassinLevelHelper(player).getType(), new AssassinLevelHelper(player).getLevel(), new AssassinLevelHelper(player).getExp(), new AssassinLevelHelper(player).getGrade()));
 		}else if(args.length == 0) {
-			mp.func_145747_a(new TextComponentTranslation("commands.assassinlevel.success", new Object[] {new AssassinLevelHelper(mp).getType(), new AssassinLevelHelper(mp).getLevel(), new AssassinLevelHelper(mp).getExp(), new AssassinLevelHelper(mp).getGrade()}));
+			mp.func_145747_a(new TextComponentTranslation("commands.assassinlevel.success", new AssassinLevelHelper(mp).getType(), new AssassinLevelHelper(mp).getLevel(), new AssassinLevelHelper(mp).getExp(), new AssassinLevelHelper(mp).getGrade()));
 		}else if(args.length > 1){
-			throw new WrongUsageException("commands.assassinlevel.usage", new Object[0]);
+			throw new WrongUsageException("commands.assassinlevel.usage");
 		}
 	}
 	

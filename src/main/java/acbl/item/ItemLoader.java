@@ -229,7 +229,7 @@ public class ItemLoader {
 		// so "x.cloth" registers as "cloth" and "x.y.z" registers as "y". A string with no dot
 		// makes arr[1] throw ArrayIndexOutOfBoundsException, and two items whose second segments
 		// match would claim the same registry name.
-		String[] arr = item.func_77658_a().toString().split("\\.");
+		String[] arr = item.func_77658_a().split("\\.");
 		// The registry name is set on the same object that is then handed to the Forge item
 		// registry. The static fields above and the registry therefore refer to one shared
 		// instance.

@@ -61,7 +61,7 @@ public class ItemPhantomBladeHidden extends Item {
 		// Reached only when no slot holds either dart. The "no_bullet" key is sent and FAIL is
 		// returned.
 		if (!worldIn.field_72995_K) {
-			playerIn.func_145747_a(new TextComponentTranslation("no_bullet", new Object[0]));
+			playerIn.func_145747_a(new TextComponentTranslation("no_bullet"));
 		}
 		playerIn.func_71029_a(StatList.func_188057_b(this));
 		return new ActionResult(EnumActionResult.FAIL, itemstack);

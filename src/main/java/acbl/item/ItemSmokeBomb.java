@@ -58,7 +58,7 @@ public class ItemSmokeBomb extends Item {
 		if (world instanceof WorldServer) {
 			((WorldServer) world).func_175739_a(EnumParticleTypes.EXPLOSION_NORMAL,
 					player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(),
-					player.func_180425_c().func_177952_p(), 2000, 2, 2, 2, 0, new int[0]);
+					player.func_180425_c().func_177952_p(), 2000, 2, 2, 2, 0);
 		}
 		player.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 100, 2));
 		// The stack shrinks by one with no check of the player's abilities.

@@ -47,7 +47,7 @@ public class MessageQueryLevel implements IMessage
 			{
 				EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 				AssassinLevelHelper helper = new AssassinLevelHelper(player);
-				player.func_145747_a(new TextComponentTranslation("commands.assassinlevel.success", new Object[] {helper.getType(), helper.getLevel(), helper.getExp(), helper.getGrade()}));
+				player.func_145747_a(new TextComponentTranslation("commands.assassinlevel.success", helper.getType(), helper.getLevel(), helper.getExp(), helper.getGrade()));
 			}
 			return null;
 		}

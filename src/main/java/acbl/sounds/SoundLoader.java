@@ -13,7 +13,7 @@ public class SoundLoader {
      * Registration happens only when an instance is created.
      */
     public SoundLoader() {
-        this.register(hiddengun,new net.minecraft.util.ResourceLocation("acbl","hiddengun"));
+        this.register(hiddengun,new ResourceLocation("acbl","hiddengun"));
     }
 
     private void register(SoundEvent sound, ResourceLocation resourceLocation)

@@ -71,7 +71,7 @@ public class EntityTemplarOrderBase extends EntityCreature {
 
 	protected void func_175456_n() {
 		// Passing true also calls nearby mobs of the same class to help.
-		field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true, new Class[0]));
+		field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true));
 		// The nearest-player target at 0 outranks retaliation at 1. Monsters at 2 are added only
 		// when the config flag is set.
 		field_70715_bh.func_75776_a(0, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true));

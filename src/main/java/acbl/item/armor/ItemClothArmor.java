@@ -38,7 +38,7 @@ public class ItemClothArmor extends ItemArmor {
 
 	@Override
 	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
-		tooltip.add(I18n.func_135052_a("description.level", new Object[] { I18n.func_135052_a("trainee1", new Object[0]) }));
+		tooltip.add(I18n.func_135052_a("description.level", I18n.func_135052_a("trainee1")));
 	}
 
 	@Override
