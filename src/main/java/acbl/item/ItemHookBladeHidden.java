@@ -15,7 +15,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 /**
- * Hidden hookBladeStack form. Use turns either hand back into hookBlade or hiddenBlade.
+ * Hidden blade form. Use turns either hand back into hookBlade or hiddenBlade.
  */
 public class ItemHookBladeHidden extends Item {
 
